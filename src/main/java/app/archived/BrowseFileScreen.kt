@@ -1,0 +1,252 @@
+package app.archived
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.evvara.model.FileItemModel
+import app.archive.BrowseFileViewModel
+import app.archive.FileActionState
+import app.archive.BrowseFileUiState
+import app.resources.StringIds
+import app.resources.DrawableIds
+import app.theme.AppTheme
+import app.ui.components.EmptyView
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BrowseFileScreen(
+    navController: NavController,
+    viewModel: BrowseFileViewModel = hiltViewModel()
+) {
+    val context = LocalContext.current
+    val uiState by viewModel.loadStateFlow.collectAsState()
+    val fileList by viewModel.filesFlow.collectAsState()
+    val currentPath by viewModel.currentPathFlow.collectAsState()
+
+    // Keyed on Unit, so the load starts once when the screen enters composition and recomposition
+    // does not reload.
+    LaunchedEffect(Unit) {
+        viewModel.loadFiles()
+    }
+
+    // Collects for as long as the screen stays in composition and is cancelled when it leaves.
+    LaunchedEffect(Unit) {
+        viewModel.navigationFlow.collect { state ->
+            handleFileAction(state, context)
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(androidx.compose.ui.res.stringResource(StringIds.browse_files)) },
+                navigationIcon = {
+                    TopBarNavigationIcon(navController).drawBackIcon()
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.surface)
+            )
+        },
+        containerColor = AppTheme.colors.background
+    ) { paddingValues ->
+        showPaddedContent(paddingValues, uiState, fileList, currentPath, viewModel)
+    }
+}
+
+@Composable
+private fun showPaddedContent(
+    paddingValues: PaddingValues,
+    uiState: BrowseFileUiState,
+    fileList: List<FileItemModel>,
+    currentPath: String,
+    viewModel: BrowseFileViewModel
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+    ) {
+        Text(
+            text = currentPath,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            color = AppTheme.colors.onSurfaceVariant,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = MaterialTheme.typography.bodySmall
+        )
+        
+        Divider()
+
+        when (uiState) {
+            is BrowseFileUiState.Loading, is BrowseFileUiState.Idle -> {
+                Box(
+                    modifier = Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.Center
+                ) {
+                    CircularProgressIndicator(color = AppTheme.colors.primary)
+                }
+            }
+            is BrowseFileUiState.Empty -> {
+                EmptyView(
+                    icon = androidx.compose.ui.res.painterResource(DrawableIds.ic_folder),
+                    title = androidx.compose.ui.res.stringResource(StringIds.empty_folder),
+                    message = androidx.compose.ui.res.stringResource(StringIds.empty_folder_message)
+                )
+            }
+            is BrowseFileUiState.Error -> {
+                EmptyView(
+                    icon = androidx.compose.ui.res.painterResource(DrawableIds.ic_error),
+                    title = androidx.compose.ui.res.stringResource(StringIds.error_title),
+                    message = uiState.message,
+                    actionText = androidx.compose.ui.res.stringResource(StringIds.retry),
+                    onAction = { viewModel.loadFiles() }
+                )
+            }
+            is BrowseFileUiState.Loaded -> {
+                // Clicks are routed by name first, then by data. Anything that is neither the
+                // parent entry nor a folder is opened as a file.
+                FileList(fileList) { item ->
+                    // "..." is the entry that leads to the parent folder
+                    if (item.name == "...") {
+                        viewModel.navigateUp()
+                    } else if (item.data == "Folder") {
+                        viewModel.openFolder(item)
+                    } else {
+                        viewModel.openFile(item)
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun handleFileAction(state: FileActionState, context: android.content.Context) {
+    when (state) {
+        is FileActionState.OpenFile -> {
+            // Split packages go to the in-app installer activity with the uri as its data. Single
+            // APKs go to whatever app handles the package-archive MIME type.
+            if (state.split) {
+                val intent = android.content.Intent(context, com.evvara.ui.InstallerAppActivity::class.java).apply {
+                    action = android.content.Intent.ACTION_VIEW
+                    data = state.uri
+                }
+                context.startActivity(intent)
+            } else {
+                val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).apply {
+                    setDataAndType(state.uri, "application/vnd.android.package-archive")
+                    // The receiving installer needs this grant to read a content uri it does not
+                    // own.
+                    addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                // If no app handles the intent, startActivity throws. This shows a short toast
+                // instead of crashing.
+                try {
+                    context.startActivity(intent)
+                } catch (e: Exception) {
+                    android.widget.Toast.makeText(context, context.getString(StringIds.install_failed), android.widget.Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun FileList(
+    list: List<FileItemModel>,
+    onItemClick: (FileItemModel) -> Unit
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(vertical = 8.dp)
+    ) {
+        items(
+            count = list.size,
+            key = { list[it].path.ifEmpty { list[it].name ?: "" } }
+        ) { index ->
+            val model = list[index]
+            FileListItem(
+                model = model,
+                onClick = { onItemClick(model) }
+            )
+            Divider(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 56.dp),
+                thickness = 0.5.dp,
+                color = AppTheme.colors.outline
+            )
+        }
+    }
+}
+
+@Composable
+private fun FileListItem(
+    model: FileItemModel,
+    onClick: () -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The parent entry gets the folder icon, which matches how clicks treat it.
+        val isFolder = model.data == "Folder" || model.name == "..."
+
+        Icon(
+            painter = androidx.compose.ui.res.painterResource(if (isFolder) DrawableIds.ic_folder else DrawableIds.ic_file),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+            tint = if (isFolder) AppTheme.colors.primary else AppTheme.colors.secondary
+        )
+
+        Spacer(modifier = Modifier.width(16.dp))
+        
+        // The weight gives the text all width left after the icon, so long names are ellipsized
+        // rather than pushed off the row.
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = model.name ?: "",
+                color = AppTheme.colors.onSurface,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.bodyLarge
+            )
+            Text(
+                text = model.item,
+                color = AppTheme.colors.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+    }
+}

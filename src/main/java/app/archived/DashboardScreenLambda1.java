@@ -1,0 +1,52 @@
+package app.archived;
+
+import A3.StringIds;
+
+import D.RowScope;
+
+import J7.Function3;
+
+import O0.StringResources_androidKt;
+
+import U.TextKt;
+
+import X.Composer;
+import X.ComposerKt;
+
+import app.theme.AppTextStyles;
+
+import u7.Unit;
+
+final class DashboardScreenLambda1 implements Function3 {
+   public static final DashboardScreenLambda1 instance = new DashboardScreenLambda1();
+
+   DashboardScreenLambda1() {
+   }
+
+   /**
+    * Renders the confirm button label, identical in output to DashboardScreenLambda5. With the
+    * RowScope argument it skips only when changed & 17 is 16 and the composer is skipping.
+    */
+   public final void renderContent(RowScope textButtonScope, Composer composer, int changed) {
+      if ((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1291797682, changed, -1, "com.evvara.ui.compose.screens.ComposableSingletons$DashboardScreenKt.lambda-1.<anonymous> (DashboardScreen.kt:642)");
+         }
+
+         // Mask 65534 keeps the text and dialog button style and defaults every other argument.
+         TextKt.Text(StringResources_androidKt.stringResource(StringIds.dashboardDialogConfirm, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.instance.getDialogButton(composer, 6), composer, 0, 0, 65534);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+
+      }
+   }
+
+   @Override
+   public Object invoke(Object textButtonScope, Object composer, Object changed) {
+      this.renderContent((RowScope)textButtonScope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package app.archived;
+
+import J7.p_2;
+
+import f0.d_2;
+
+/**
+ * Cached composable lambdas used by the backup path selection screen.
+ */
+public final class SelectBackupPathComposables {
+
+    /**
+     * The getters return objects built once in the static block below.
+     */
+    public static final SelectBackupPathComposables INSTANCE = new SelectBackupPathComposables();
+
+    private static p_2 selectBackupTitle;
+
+    private static p_2 selectBackupIcon;
+
+    static {
+        // Each number equals the one its lambda passes to ComposerKt.P.
+        final p_2 b = d_2.b(-259524274, false, SelectBackupTitleLambda.INSTANCE);
+        selectBackupTitle = b;
+        selectBackupIcon = d_2.b(-2051019219, false, SelectBackupIconLambda.INSTANCE);
+    }
+
+    public final p_2 getSelectBackupTitle() {
+        return selectBackupTitle;
+    }
+
+    public final p_2 getSelectBackupIcon() {
+        return selectBackupIcon;
+    }
+}

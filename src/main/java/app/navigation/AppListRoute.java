@@ -1,0 +1,76 @@
+package app.navigation;
+
+import J7.a_2;
+import J7.r_2;
+
+import K7.Intrinsics;
+
+import X.Composer;
+import X.ComposerKt;
+
+import app.archived.DashboardScreenKt;
+
+import app.installer2.UpdateViewModel;
+
+import u2.l0_2;
+import u2.z_2;
+
+import u7.Unit;
+
+/**
+ * Content for the Dashboard route. Its only outgoing navigation is to Archived.
+ */
+final class AppListRoute implements r_2 {
+    final l0_2 navController;
+    final UpdateViewModel updateViewModel;
+    final a_2 onBack;
+    AppListRoute(l0_2 navController,
+                 UpdateViewModel updateViewModel,
+                 a_2 onBack) {
+        this.navController = navController;
+        this.updateViewModel = updateViewModel;
+        this.onBack = onBack;
+    }
+
+    private static final Unit openArchived(l0_2 $navController) {
+        // Unlike the exits from Init and Intro, this passes only the route and supplies no popUpTo
+        // options.
+        u2.I_2.E($navController, NavRoute.Archived.INSTANCE, null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+
+    public final void AppListScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+        Intrinsics.f($this$composable, "$this$composable");
+        Intrinsics.f(it, "it");
+        if (ComposerKt.H()) {
+            ComposerKt.P(274066371, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:134)");
+        }
+
+        // Named activity, but it holds navController. It is the first argument DashboardScreen
+        // receives.
+        l0_2 activity = navController;
+        UpdateViewModel this_ = updateViewModel;
+        composer.U(262320395);
+        boolean invalid$iv = composer.l(navController);
+        l0_2 controller = navController;
+        Object it$iv = composer.f();
+        if (invalid$iv || it$iv == Composer.a.a()) {
+            it$iv = (a_2) () -> openArchived(controller);
+            composer.K(it$iv);
+        }
+
+        a_2 onOpenAppList = (a_2) it$iv;
+        composer.J();
+        // onBack is onBackPressedMain passed through from NavigationContent.
+        DashboardScreenKt.DashboardScreen(activity, null, null, null, this_, onOpenAppList, onBack, composer, 0, 14);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+    }
+
+    @Override
+    public Object g(Object scope, Object entry, Object composer, Object changed) {
+        AppListScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

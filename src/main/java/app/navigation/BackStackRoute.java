@@ -1,0 +1,64 @@
+package app.navigation;
+
+import J7.a_2;
+import J7.r_2;
+
+import K7.Intrinsics;
+
+import X.Composer;
+import X.ComposerKt;
+
+import app.archived.SelectBackupPathScreenKt;
+
+import u2.l0_2;
+import u2.z_2;
+
+import u7.Unit;
+
+/**
+ * Content for the SelectBackupPath route. Its single callback calls navController.F(), and no
+ * other navigation starts from here.
+ */
+final class BackStackRoute implements r_2 {
+    final l0_2 navController;
+    BackStackRoute(l0_2 navController) {
+        this.navController = navController;
+    }
+
+    private static final Unit navigateBack(l0_2 $navController) {
+        $navController.F();
+        return Unit.INSTANCE;
+    }
+
+    public final void BackStackScreen(v.b_2 $this$composable, z_2 backStackEntry, Composer composer, int $changed) {
+        Intrinsics.f($this$composable, "$this$composable");
+        Intrinsics.f(backStackEntry, "backStackEntry");
+        if (ComposerKt.H()) {
+            ComposerKt.P(-524946489, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:252)");
+        }
+
+        composer.U(262478426);
+        // The callback is rebuilt only when composer.l(navController) is true or nothing is stored
+        // yet.
+        boolean invalid$iv = composer.l(navController);
+        l0_2 controller = navController;
+        Object it$iv = composer.f();
+        if (invalid$iv || it$iv == Composer.a.a()) {
+            it$iv = (a_2) () -> navigateBack(controller);
+            composer.K(it$iv);
+        }
+
+        a_2 onBackPressed = (a_2) it$iv;
+        composer.J();
+        SelectBackupPathScreenKt.SelectBackupPathScreen(null, null, onBackPressed, composer, 0, 3);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+    }
+
+    @Override
+    public Object g(Object scope, Object entry, Object composer, Object changed) {
+        BackStackScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation;
+
+import J7.r_2;
+
+import K7.Intrinsics;
+
+import X.Composer;
+import X.ComposerKt;
+
+import app.archived.BrowseFileScreenKt;
+
+import u2.l0_2;
+import u2.z_2;
+
+import u7.Unit;
+
+/**
+ * Content for the BrowseFile route. It hands navController straight to BrowseFileScreen and keeps
+ * no callbacks of its own.
+ */
+final class DownloadsRoute implements r_2 {
+    final l0_2 navController;
+    DownloadsRoute(l0_2 navController) {
+        this.navController = navController;
+    }
+
+    public final void DownloadsScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+        Intrinsics.f($this$composable, "$this$composable");
+        Intrinsics.f(it, "it");
+        if (ComposerKt.H()) {
+            ComposerKt.P(1822290374, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:247)");
+        }
+
+        BrowseFileScreenKt.BrowseFileScreen(navController, null, composer, 0, 2);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+    }
+
+    @Override
+    public Object g(Object scope, Object entry, Object composer, Object changed) {
+        DownloadsScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

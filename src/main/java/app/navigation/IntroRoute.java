@@ -1,0 +1,135 @@
+package app.navigation;
+
+import J7.a_2;
+import J7.r_2;
+
+import K7.Intrinsics;
+
+import X.Composer;
+import X.ComposerKt;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b4.DeviceUtils;
+
+import com.evvara.helpers.SessionManager;
+
+import app.archived.IntroScreenKt;
+
+import app.installer2.UpdateViewModel;
+
+import u2.A0_2;
+import u2.l0_2;
+import u2.o0_2;
+import u2.z_2;
+
+import u7.Unit;
+
+/**
+ * Content for the Intro route. Leaving it records the intro as shown and then goes to Miui or
+ * Dashboard.
+ */
+final class IntroRoute implements r_2 {
+    final UpdateViewModel updateViewModel;
+    final l0_2 navController;
+    final a_2 onExit;
+    IntroRoute(UpdateViewModel updateViewModel,
+               l0_2 navController,
+               a_2 onExit) {
+        this.updateViewModel = updateViewModel;
+        this.navController = navController;
+        this.onExit = onExit;
+    }
+
+    /**
+     * setIntroShown(true) runs before the branch, so the flag is saved on both paths. The Miui
+     * route is created with false. Both branches pass NavRoute.Intro with c(true).
+     */
+    private static final Unit finishIntro(SessionManager $sessionManager, l0_2 $navController) {
+        $sessionManager.setIntroShown(true);
+        // MIUI devices get a one-time warning screen before the dashboard
+        if (DeviceUtils.isMiui() && !$sessionManager.isMIUIWarningShown()) {
+            $navController.B(new NavRoute.Miui(false), options -> popUpToIntroForMiui((o0_2) options));
+        } else {
+            $navController.B(NavRoute.Dashboard.INSTANCE, options -> popUpToIntroForDashboard((o0_2) options));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This has the same body as popUpToIntroForDashboard; each branch of finishIntro has its own
+     * copy.
+     */
+    private static final Unit popUpToIntroForMiui(o0_2 $this$navigate) {
+        Intrinsics.f($this$navigate, "$this$navigate");
+        $this$navigate.d(NavRoute.Intro.INSTANCE, popUpTo -> inclusiveForMiui((A0_2) popUpTo));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit inclusiveForMiui(A0_2 $this$popUpTo) {
+        Intrinsics.f($this$popUpTo, "$this$popUpTo");
+        $this$popUpTo.c(true);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit popUpToIntroForDashboard(o0_2 $this$navigate) {
+        Intrinsics.f($this$navigate, "$this$navigate");
+        $this$navigate.d(NavRoute.Intro.INSTANCE, popUpTo -> inclusiveForDashboard((A0_2) popUpTo));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit inclusiveForDashboard(A0_2 $this$popUpTo) {
+        Intrinsics.f($this$popUpTo, "$this$popUpTo");
+        $this$popUpTo.c(true);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object g(Object scope, Object entry, Object composer, Object changed) {
+        IntroScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void IntroScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+        Intrinsics.f($this$composable, "$this$composable");
+        Intrinsics.f(it, "it");
+        if (ComposerKt.H()) {
+            ComposerKt.P(-1673664062, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:111)");
+        }
+
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.g());
+        composer.U(262284926);
+        Object it$iv = composer.f();
+        Composer.a_2 empty = Composer.a;
+        // The SessionManager is created only when the slot is empty, from the Context read just
+        // above. Its slot has no check on context, whereas the finishIntro lambda checks both
+        // sessionManager and navController.
+        if (it$iv == empty.a()) {
+            it$iv = new SessionManager(context);
+            composer.K(it$iv);
+        }
+
+        SessionManager sessionManager = (SessionManager) it$iv;
+        composer.J();
+        UpdateViewModel viewModel = updateViewModel;
+        composer.U(262290012);
+        boolean invalid$iv_ = composer.l(sessionManager) | composer.l(navController);
+        l0_2 controller = navController;
+        Object it$iv_ = composer.f();
+        if (invalid$iv_ || it$iv_ == empty.a()) {
+            it$iv_ = (a_2) () -> finishIntro(sessionManager, controller);
+            composer.K(it$iv_);
+        }
+
+        a_2 finishIntro = (a_2) it$iv_;
+        composer.J();
+        // onExit is onBackPressedMain from NavigationContent.
+        IntroScreenKt.IntroScreen(viewModel, finishIntro, onExit, composer, 0, 0);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.navigation;
+
+import J7.a_2;
+import J7.l_2;
+import J7.r_2;
+
+import K7.Intrinsics;
+
+import X.Composer;
+import X.ComposerKt;
+
+import app.archived.InitScreenKt;
+
+import app.archive.PurchaseViewModel;
+
+import app.installer2.UpdateViewModel;
+
+import u2.A0_2;
+import u2.l0_2;
+import u2.o0_2;
+import u2.z_2;
+
+import u7.Unit;
+
+/**
+ * Content for the Init route. Every destination InitScreen asks for goes through popUpToInit, so
+ * all exits from Init carry the same options.
+ */
+final class MainRoute implements r_2 {
+    final PurchaseViewModel billingViewModel;
+    final UpdateViewModel updateViewModel;
+    final l0_2 navController;
+    final a_2 onFinish;
+    MainRoute(PurchaseViewModel billingViewModel,
+              UpdateViewModel updateViewModel,
+              l0_2 navController,
+              a_2 onFinish) {
+        this.billingViewModel = billingViewModel;
+        this.updateViewModel = updateViewModel;
+        this.navController = navController;
+        this.onFinish = onFinish;
+    }
+
+    /**
+     * Accepts any NavRoute. Each one is passed together with NavRoute.Init and c(true), the same
+     * pattern IntroRoute and WarningRoute use for their own routes.
+     */
+    private static final Unit navigateToDestination(l0_2 $navController, NavRoute destination) {
+        Intrinsics.f(destination, "destination");
+        $navController.B(destination, options -> popUpToInit((o0_2) options));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit popUpToInit(o0_2 $this$navigate) {
+        Intrinsics.f($this$navigate, "$this$navigate");
+        $this$navigate.d(NavRoute.Init.INSTANCE, popUpTo -> setInclusive((A0_2) popUpTo));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit setInclusive(A0_2 $this$popUpTo) {
+        Intrinsics.f($this$popUpTo, "$this$popUpTo");
+        $this$popUpTo.c(true);
+        return Unit.INSTANCE;
+    }
+
+    public final void MainScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+        Intrinsics.f($this$composable, "$this$composable");
+        Intrinsics.f(it, "it");
+        if (ComposerKt.H()) {
+            ComposerKt.P(598507019, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:97)");
+        }
+
+        PurchaseViewModel activity = billingViewModel;
+        UpdateViewModel this_ = updateViewModel;
+        composer.U(262271888);
+        // The callback is rebuilt only when composer.l(navController) is true or nothing is stored
+        // yet. The view models and onFinish are read from fields on every call and are not part of
+        // this check.
+        boolean invalid$iv = composer.l(navController);
+        l0_2 controller = navController;
+        Object it$iv = composer.f();
+        if (invalid$iv || it$iv == Composer.a.a()) {
+            it$iv = (l_2) destination -> navigateToDestination(controller, (NavRoute) destination);
+            composer.K(it$iv);
+        }
+
+        l_2 navigateToDestination = (l_2) it$iv;
+        composer.J();
+        InitScreenKt.InitScreen(activity, this_, navigateToDestination, onFinish, composer, 0);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+    }
+
+    @Override
+    public Object g(Object scope, Object entry, Object composer, Object changed) {
+        MainScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.navigation;
+
+import J7.a_2;
+import J7.r_2;
+
+import K7.DefaultConstructorMarker;
+import K7.Intrinsics;
+
+import X.Composer;
+import X.ComposerKt;
+
+import app.archived.ArchivedScreenKt;
+
+import u2.l0_2;
+import u2.z_2;
+
+import u7.Unit;
+
+/**
+ * Content for the Archived route. Its only outgoing navigation is to BrowseFile.
+ */
+final class StartRoute implements r_2 {
+    final l0_2 navController;
+    StartRoute(l0_2 navController) {
+        this.navController = navController;
+    }
+
+    private static final Unit openBrowseFile(l0_2 $navController) {
+        // Each call creates a new NavRoute.BrowseFile with the same (0, 1, null) arguments and
+        // passes it with no options.
+        u2.I_2.E($navController, new NavRoute.BrowseFile(0, 1, (DefaultConstructorMarker) null), null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+
+    public final void StartScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+        Intrinsics.f($this$composable, "$this$composable");
+        Intrinsics.f(it, "it");
+        if (ComposerKt.H()) {
+            ComposerKt.P(-2073170492, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:146)");
+        }
+
+        // Named activity, but it holds navController for ArchivedScreen.
+        l0_2 activity = navController;
+        composer.U(262331247);
+        boolean invalid$iv = composer.l(navController);
+        l0_2 controller = navController;
+        Object it$iv = composer.f();
+        if (invalid$iv || it$iv == Composer.a.a()) {
+            it$iv = (a_2) () -> openBrowseFile(controller);
+            composer.K(it$iv);
+        }
+
+        a_2 onOpenBrowseFile = (a_2) it$iv;
+        composer.J();
+        ArchivedScreenKt.ArchivedScreen(activity, null, null, onOpenBrowseFile, composer, 0, 6);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+    }
+
+    @Override
+    public Object g(Object scope, Object entry, Object composer, Object changed) {
+        StartScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package app.navigation;
+
+import J7.a_2;
+import J7.r_2;
+
+import K7.M_2;
+import K7.Intrinsics;
+
+import X.Composer;
+import X.ComposerKt;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.evvara.helpers.SessionManager;
+
+import app.archived.MiuiScreenKt;
+
+import app.installer2.UpdateViewModel;
+
+import u2.A0_2;
+import u2.A_2;
+import u2.l0_2;
+import u2.o0_2;
+import u2.z_2;
+
+import u7.Unit;
+
+/**
+ * Content for the Miui route. onFinish is onBackPressedMain from NavigationContent.
+ */
+final class WarningRoute implements r_2 {
+    final UpdateViewModel updateViewModel;
+    final l0_2 navController;
+    final a_2 onFinish;
+    WarningRoute(UpdateViewModel updateViewModel,
+                 l0_2 navController,
+                 a_2 onFinish) {
+        this.updateViewModel = updateViewModel;
+        this.navController = navController;
+        this.onFinish = onFinish;
+    }
+
+    private static final Unit navigateBack(l0_2 $navController) {
+        $navController.F();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The flag is saved before navigating to Dashboard. Later runs of IntroRoute.finishIntro then
+     * see isMIUIWarningShown() as true and go to Dashboard instead.
+     */
+    private static final Unit dismissWarning(SessionManager $sessionManager, l0_2 $navController) {
+        $sessionManager.setMIUIWarningShown(true);
+        $navController.B(NavRoute.Dashboard.INSTANCE, options -> popUpToMiui((o0_2) options));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit popUpToMiui(o0_2 $this$navigate) {
+        Intrinsics.f($this$navigate, "$this$navigate");
+        // IntroRoute opens this screen with NavRoute.Miui(false), and the same value is passed
+        // here.
+        $this$navigate.d(new NavRoute.Miui(false), popUpTo -> setInclusive((A0_2) popUpTo));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit setInclusive(A0_2 $this$popUpTo) {
+        Intrinsics.f($this$popUpTo, "$this$popUpTo");
+        $this$popUpTo.c(true);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object g(Object scope, Object entry, Object composer, Object changed) {
+        WarningScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void WarningScreen(v.b_2 $this$composable, z_2 backStackEntry, Composer composer, int $changed) {
+        Intrinsics.f($this$composable, "$this$composable");
+        Intrinsics.f(backStackEntry, "backStackEntry");
+        if (ComposerKt.H()) {
+            ComposerKt.P(1422783944, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:259)");
+        }
+
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.g());
+        composer.U(262485566);
+        Object it$iv = composer.f();
+        Composer.a_2 empty = Composer.a;
+        if (it$iv == empty.a()) {
+            it$iv = new SessionManager(context);
+            composer.K(it$iv);
+        }
+
+        SessionManager sessionManager = (SessionManager) it$iv;
+        composer.J();
+        // The cast to NavRoute.Miui relies on buildNavGraph registering this content only for that
+        // class.
+        NavRoute.Miui navEntry = (NavRoute.Miui) A_2.a(backStackEntry, M_2.b(NavRoute.Miui.class));
+        UpdateViewModel viewModel = updateViewModel;
+        // fromSettings goes to MiuiScreen. onBack and onContinue are supplied whatever its value.
+        boolean fromSettings = navEntry.isFromSettings();
+        composer.U(262493786);
+        boolean backInvalid = composer.l(navController);
+        l0_2 backController = navController;
+        Object backContent = composer.f();
+        if (backInvalid || backContent == empty.a()) {
+            backContent = (a_2) () -> navigateBack(backController);
+            composer.K(backContent);
+        }
+
+        a_2 onBack = (a_2) backContent;
+        composer.J();
+        composer.U(262496029);
+        // dismissWarning uses both sessionManager and navController, so both are checked; onBack
+        // checks navController only.
+        boolean dismissInvalid = composer.l(sessionManager) | composer.l(navController);
+        l0_2 dismissController = navController;
+        Object it$iv_ = composer.f();
+        if (dismissInvalid || it$iv_ == empty.a()) {
+            it$iv_ = (a_2) () -> dismissWarning(sessionManager, dismissController);
+            composer.K(it$iv_);
+        }
+
+        a_2 onContinue = (a_2) it$iv_;
+        composer.J();
+        MiuiScreenKt.MiuiScreen(viewModel, fromSettings, onBack, onContinue, onFinish, composer, 0, 0);
+        if (ComposerKt.H()) {
+            ComposerKt.O();
+        }
+    }
+}

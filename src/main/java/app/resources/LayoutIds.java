@@ -1,0 +1,20 @@
+package app.resources;
+
+/**
+ * These are non-final static fields, so every read returns the current value and a reassignment is
+ * seen by all readers.
+ */
+public abstract class LayoutIds {
+    /**
+     * Nine consecutive values: layoutOne (2130903040) plus 8 gives layoutNine (2130903048).
+     */
+    public static int layoutOne = 2130903040;
+    public static int layoutTwo = 2130903041;
+    public static int layoutThree = 2130903042;
+    public static int layoutFour = 2130903043;
+    public static int layoutFive = 2130903044;
+    public static int layoutSix = 2130903045;
+    public static int layoutSeven = 2130903046;
+    public static int layoutEight = 2130903047;
+    public static int layoutNine = 2130903048;
+}

@@ -1,0 +1,11 @@
+package app.resources;
+
+/**
+ * menuTwo (2131689474) to menuThree (2131689476) skips one value, so the three fields are not a
+ * contiguous run.
+ */
+public abstract class MenuIds {
+    public static int menuOne = 2131689473;
+    public static int menuTwo = 2131689474;
+    public static int menuThree = 2131689476;
+}

@@ -1,0 +1,171 @@
+package app.storage;
+
+import J7.Function0;
+import J7.Function1;
+
+import K7.Intrinsics;
+
+import X.Composer;
+import X.ComposerKt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.util.SdkVersionCheck;
+
+import c.j_2;
+
+import d.c_2;
+import d.i_2;
+
+import g.e_2;
+
+import java.util.Map;
+
+import u7.Unit;
+
+import v1.b_2;
+
+public abstract class StoragePermissionKt {
+   // onPermissionResult receives 0 when access is granted, otherwise -1, 2 or 3 (3: no settings screen could be opened).
+   public static final Function0 rememberStoragePermissionManager(Function1 onPermissionResult, Composer composer, int changed) {
+      Intrinsics.f(onPermissionResult, "onPermissionResult");
+      composer.U(1079817076);
+      if (ComposerKt.H()) {
+         ComposerKt.P(1079817076, changed, -1, "com.evvara.ui.compose.rememberStoragePermissionManager (StoragePermissionManager.kt:40)");
+      }
+
+      Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.g());
+      j_2 activity;
+      if (context instanceof j_2) {
+         activity = (j_2)context;
+      } else {
+         activity = null;
+      }
+
+      e_2 manageStorageContract = new e_2();
+      composer.U(148728329);
+      int callbackChanged = changed & 14 ^ 6;
+      boolean callbackInvalid;
+      if (callbackChanged > 4 && composer.T(onPermissionResult) || (changed & 6) == 4) {
+         callbackInvalid = true;
+      } else {
+         callbackInvalid = false;
+      }
+
+      Object remembered = composer.f();
+      if (callbackInvalid || remembered == Composer.a.a()) {
+         remembered = (Function1)(result -> {
+            Intrinsics.f(result, "");
+            onPermissionResult.invoke(Environment.isExternalStorageManager() ? 0 : -1);
+            return Unit.a;
+         });
+         composer.K(remembered);
+      }
+
+      Function1 manageCallback = (Function1)remembered;
+      composer.J();
+      i_2 managePermissionLauncher = c_2.a(manageStorageContract, manageCallback, composer, 0);
+      g.c_2 legacyPermissionContract = new g.c_2();
+      composer.U(148738642);
+      if (callbackChanged > 4 && composer.T(onPermissionResult) || (changed & 6) == 4) {
+         callbackInvalid = true;
+      } else {
+         callbackInvalid = false;
+      }
+
+      boolean legacyInvalid = callbackInvalid | composer.l(activity);
+      remembered = composer.f();
+      if (legacyInvalid || remembered == Composer.a.a()) {
+         remembered = (Function1)(result -> {
+            Map permissions = (Map)result;
+            Intrinsics.f(permissions, "permissions");
+            Boolean granted = (Boolean)permissions.get("android.permission.READ_EXTERNAL_STORAGE");
+            boolean readGranted;
+            if (granted != null) {
+               readGranted = granted.booleanValue();
+            } else {
+               readGranted = false;
+            }
+
+            granted = (Boolean)permissions.get("android.permission.WRITE_EXTERNAL_STORAGE");
+            boolean writeGranted;
+            if (granted != null) {
+               writeGranted = granted.booleanValue();
+            } else {
+               writeGranted = false;
+            }
+
+            if (readGranted && writeGranted) {
+               onPermissionResult.invoke(0);
+            } else if (activity != null
+               && (b_2.t(activity, "android.permission.READ_EXTERNAL_STORAGE")
+                  || b_2.t(activity, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
+               onPermissionResult.invoke(-1);
+            } else {
+               onPermissionResult.invoke(2);
+            }
+
+            return Unit.a;
+         });
+         composer.K(remembered);
+      }
+
+      Function1 legacyCallback = (Function1)remembered;
+      composer.J();
+      i_2 legacyPermissionLauncher = c_2.a(legacyPermissionContract, legacyCallback, composer, 0);
+      composer.U(148767262);
+      Object requestAction = composer.f();
+      if (requestAction == Composer.a.a()) {
+         requestAction = (Function0)(() -> {
+            if (SdkVersionCheck.supportsAllFilesAccess()) {
+               if (!Environment.isExternalStorageManager()) {
+                  Intent intent = new Intent(
+                     "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + context.getPackageName())
+                  );
+                  Intent fallbackIntent = new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+
+                  try {
+                     managePermissionLauncher.a(intent);
+                  } catch (Exception e) {
+                     try {
+                        managePermissionLauncher.a(fallbackIntent);
+                     } catch (Exception fallbackError) {
+                        z6.a_2.a(P6.a_2.a).e(fallbackError);
+                        z6.a_2.a(P6.a_2.a).d("MANAGE_ALL_FILES_ACCESS_PERMISSION intent not available on device");
+                        onPermissionResult.invoke(3);
+                     }
+                  }
+               } else {
+                  onPermissionResult.invoke(0);
+               }
+            } else {
+               int readPerm = w1.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE");
+               int writePerm = w1.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+               if (readPerm == 0 && writePerm == 0) {
+                  onPermissionResult.invoke(0);
+               } else {
+                  legacyPermissionLauncher
+                     .a(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+               }
+            }
+
+            return Unit.a;
+         });
+         composer.K(requestAction);
+      }
+
+      Function0 requestPermission = (Function0)requestAction;
+      composer.J();
+      if (ComposerKt.H()) {
+         ComposerKt.O();
+      }
+
+      composer.J();
+      return requestPermission;
+   }
+}

@@ -1,0 +1,33 @@
+package app.ui.components;
+
+public final class SortFilterBottomSheetSingletons {
+    public static final SortFilterBottomSheetSingletons INSTANCE = new SortFilterBottomSheetSingletons();
+
+    /**
+     * lambda1 is a two-argument p_2 and lambda2 a receiver-taking q_2. Both keys match those
+     * inside their classes.
+     */
+    private static J7.p_2 lambda1 =
+            f0.d_2.b(
+                    -1736353997,
+                    false,
+
+                    SortFilterBottomSheetLambda.INSTANCE
+            );
+
+    private static J7.q_2 lambda2 =
+            f0.d_2.b(
+                    -1462366884,
+                    false,
+
+                    SortFilterBottomSheetButtonLabel.INSTANCE
+            );
+
+    public final J7.p_2 getLambda1() {
+        return lambda1;
+    }
+
+    public final J7.q_2 getLambda2() {
+        return lambda2;
+    }
+}

@@ -1,0 +1,200 @@
+package app.util;
+
+import app.resources.R;
+
+import app.ui.binding.DialogImageBinding;
+import app.ui.binding.DialogRateBinding;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.evvara.helpers.GoogleMobileAdsConsentManager;
+import com.evvara.helpers.SessionManager;
+import com.evvara.helpers.Utils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import u7.I_2;
+
+public abstract class DialogUtilsKt {
+    /**
+     * Shows a one-button dialog and returns it already showing. cancelable decides whether it can
+     * be dismissed without pressing the button.
+     */
+    public static final androidx.appcompat.app.b_2 showSingleButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, final J7.a_2 onPositiveClick, final boolean cancelable) {
+        J5.b_2 dialogBuilder = new J5.b_2(context, R.style.AlertDialogTheme);
+        dialogBuilder.n(strTitle);
+        dialogBuilder.f(strMsg);
+        dialogBuilder.k(strPositive, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                DialogUtilsKt.runDialogPositiveAction(onPositiveClick, dialogInterface, i);
+            }
+        });
+        androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+        dialog.setCancelable(cancelable);
+        dialog.show();
+        // -1, -2 and -3 are the values of DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE and
+        // BUTTON_NEUTRAL. The buttons are styled only after show().
+        dialog.m(-1).setLetterSpacing(-0.01f);
+        return dialog;
+    }
+
+    private static final void runDialogPositiveAction(J7.a_2 action, DialogInterface dialog, int index) {
+        action.invoke();
+    }
+
+    /**
+     * Shows a two-button dialog in which each button runs its own callback, and returns it already
+     * showing.
+     */
+    public static final androidx.appcompat.app.b_2 showTwoButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final J7.a_2 onPositiveClick, final J7.a_2 onNegativeClick) {
+        J5.b_2 dialogBuilder = new J5.b_2(context, R.style.AlertDialogTheme);
+        dialogBuilder.n(strTitle);
+        dialogBuilder.f(strMsg);
+        dialogBuilder.k(strPositive, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                DialogUtilsKt.runDialogPositive(onPositiveClick, dialogInterface, i);
+            }
+        });
+        dialogBuilder.h(strNegative, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                DialogUtilsKt.runDialogNegative(onNegativeClick, dialogInterface, i);
+            }
+        });
+        androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+        dialog.show();
+        TextView positiveAction = dialog.m(-1);
+        TextView negativeAction = dialog.m(-2);
+        positiveAction.setLetterSpacing(-0.01f);
+        negativeAction.setLetterSpacing(-0.01f);
+        return dialog;
+    }
+
+    // Bit 0x20 of the mask means the negative action was left out
+    public static androidx.appcompat.app.b_2 showTwoButtonDialog$default(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, J7.a_2 onPositiveClick, J7.a_2 onNegativeClick, int defaultMask, Object marker) {
+        // Other mask bits are ignored, and every other argument is passed through as given.
+        if ((defaultMask & 32) != 0) {
+            onNegativeClick = () -> doNothing();
+        }
+        return showTwoButtonDialog(context, strTitle, strMsg, strPositive, strNegative, onPositiveClick, onNegativeClick);
+    }
+
+    private static final I_2 doNothing() {
+        return I_2.a;
+    }
+
+    private static final void runDialogPositive(J7.a_2 action, DialogInterface dialog, int index) {
+        action.invoke();
+    }
+
+    private static final void runDialogNegative(J7.a_2 action, DialogInterface dialog, int index) {
+        action.invoke();
+    }
+
+    /**
+     * Rate dialog with an embedded ad. The ad loads only when a SessionManager is given and
+     * shouldLoadAd agrees; otherwise its view is hidden.
+     */
+    public static final void showAdDialog(androidx.appcompat.app.c_2 activity, SessionManager mSessionManager, String strTitle, CharSequence strMsg, String strPositive, String strNegative, String strNeutral, final J7.a_2 onPositiveClick, final J7.a_2 onNegativeClick, final J7.a_2 onNeutralClick, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+        J5.b_2 dialogBuilder = new J5.b_2(activity, R.style.AlertDialogTheme);
+        final DialogRateBinding rateBinding = DialogRateBinding.inflate(LayoutInflater.from(activity));
+        dialogBuilder.o(rateBinding.getRoot());
+        if (mSessionManager == null || !Utils.INSTANCE.shouldLoadAd(mSessionManager, googleMobileAdsConsentManager)) {
+            AdView adView = rateBinding.natExAdDialogRate;
+            ViewExtensionsKt.hide(adView);
+        } else {
+            rateBinding.natExAdDialogRate.loadAd(new AdRequest.Builder().build());
+        }
+        dialogBuilder.n(strTitle);
+        dialogBuilder.f(strMsg);
+        dialogBuilder.k(strPositive, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                DialogUtilsKt.runPositiveAndDestroy(rateBinding, onPositiveClick, dialogInterface, i);
+            }
+        });
+        dialogBuilder.h(strNegative, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                DialogUtilsKt.runNegativeAndDestroy(rateBinding, onNegativeClick, dialogInterface, i);
+            }
+        });
+        dialogBuilder.z(strNeutral, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                DialogUtilsKt.runNeutralAndDestroy(rateBinding, onNeutralClick, dialogInterface, i);
+            }
+        });
+        androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+        dialog.show();
+        TextView positiveAction = dialog.m(-1);
+        TextView negativeAction = dialog.m(-2);
+        TextView neutralAction = dialog.m(-3);
+        positiveAction.setLetterSpacing(-0.01f);
+        negativeAction.setLetterSpacing(-0.01f);
+        neutralAction.setLetterSpacing(-0.01f);
+    }
+
+    /**
+     * The ad view is destroyed before the caller's action runs, and the same holds for all three
+     * buttons.
+     */
+    private static final void runPositiveAndDestroy(DialogRateBinding rateBinding, J7.a_2 onPositiveClick, DialogInterface dialog, int index) {
+        rateBinding.natExAdDialogRate.destroy();
+        onPositiveClick.invoke();
+    }
+
+    private static final void runNegativeAndDestroy(DialogRateBinding rateBinding, J7.a_2 onNegativeClick, DialogInterface dialog, int index) {
+        rateBinding.natExAdDialogRate.destroy();
+        onNegativeClick.invoke();
+    }
+
+    private static final void runNeutralAndDestroy(DialogRateBinding rateBinding, J7.a_2 onNeutralClick, DialogInterface dialog, int index) {
+        rateBinding.natExAdDialogRate.destroy();
+        onNeutralClick.invoke();
+    }
+
+    /**
+     * Uses the builder's default theme, unlike the other dialogs here; the image is set after
+     * show().
+     */
+    public static final void showImageDialog(androidx.appcompat.app.c_2 activity, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final J7.a_2 onPositiveClick) {
+        J5.b_2 dialogBuilder = new J5.b_2(activity);
+        dialogBuilder.n(strTitle);
+        dialogBuilder.f(strMsg);
+        DialogImageBinding dialogBinding = DialogImageBinding.inflate(LayoutInflater.from(activity));
+        dialogBuilder.o(dialogBinding.getRoot());
+        dialogBuilder.k(strPositive, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                DialogUtilsKt.runDialogPositiveOnly(onPositiveClick, dialogInterface, i);
+            }
+        });
+        // The negative listener takes no action of its own.
+        dialogBuilder.h(strNegative, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                DialogUtilsKt.dismissDialog(dialogInterface, i);
+            }
+        });
+        androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+        dialog.show();
+        dialogBinding.imageView.setImageResource(R.drawable.upper_seventeen);
+        TextView positiveAction = dialog.m(-1);
+        TextView negativeAction = dialog.m(-2);
+        positiveAction.setLetterSpacing(-0.01f);
+        negativeAction.setLetterSpacing(-0.01f);
+    }
+
+    private static final void runDialogPositiveOnly(J7.a_2 action, DialogInterface dialog, int index) {
+        action.invoke();
+    }
+
+    private static final void dismissDialog(DialogInterface dialogInterface, int i) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.evvara.helpers;
+
+/**
+ * Abstract with no members, so it cannot be instantiated directly.
+ */
+public abstract class AbstractHelperFive {
+}

@@ -1,0 +1,4 @@
+package com.evvara.model;
+
+public abstract class AbstractModelTwo {
+}
