@@ -73,7 +73,7 @@ class RewardedInterstitialAdManager(
 
         isLoadingAd = true
         loadStartedAtMs = System.currentTimeMillis()
-        AdEvents.request(context, PLACEMENT, "ca-app-pub-0000000000000000/0000000000")
+        AdEvents.INSTANCE.request(context, PLACEMENT, "ca-app-pub-0000000000000000/0000000000")
 
         val adRequest = AdRequest.Builder().build()
         RewardedInterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest,
@@ -82,13 +82,13 @@ class RewardedInterstitialAdManager(
                     rewardedInterstitialAd = ad
                     isLoadingAd = false
                     retryAttempt = 0
-                    AdEvents.loaded(context, PLACEMENT, System.currentTimeMillis() - loadStartedAtMs)
+                    AdEvents.INSTANCE.loaded(context, PLACEMENT, System.currentTimeMillis() - loadStartedAtMs)
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     rewardedInterstitialAd = null
                     isLoadingAd = false
-                    AdEvents.failedToLoad(context, PLACEMENT, error.code, error.message)
+                    AdEvents.INSTANCE.failedToLoad(context, PLACEMENT, error.code, error.message)
                     retryWithBackoff(context)
                 }
             }
@@ -154,13 +154,13 @@ class RewardedInterstitialAdManager(
                     if (isAdAvailable) {
                         presentAd(activity, listener)
                     } else {
-                        AdEvents.showFailed(activity, PLACEMENT, ERR_WAIT_TIMED_OUT)
+                        AdEvents.INSTANCE.showFailed(activity, PLACEMENT, ERR_WAIT_TIMED_OUT)
                         listener.onAdCompleted(false)
                         loadAd(activity)
                     }
                 }
             } else {
-                AdEvents.showFailed(activity, PLACEMENT, ERR_NOT_LOADED)
+                AdEvents.INSTANCE.showFailed(activity, PLACEMENT, ERR_NOT_LOADED)
                 listener.onAdCompleted(false)
                 loadAd(activity)
             }
@@ -173,17 +173,17 @@ class RewardedInterstitialAdManager(
     private fun presentAd(activity: Activity, listener: OnAdResultListener) {
         if (activity.isFinishing || activity.isDestroyed) return
         var userEarnedReward = false
-        AdEvents.showAttempt(activity, PLACEMENT)
+        AdEvents.INSTANCE.showAttempt(activity, PLACEMENT)
 
         rewardedInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
-                AdEvents.shown(activity, PLACEMENT)
+                AdEvents.INSTANCE.shown(activity, PLACEMENT)
             }
 
-            override fun onAdClicked() { AdEvents.clicked(activity, PLACEMENT) }
+            override fun onAdClicked() { AdEvents.INSTANCE.clicked(activity, PLACEMENT) }
 
             override fun onAdDismissedFullScreenContent() {
-                AdEvents.dismissed(activity, PLACEMENT)
+                AdEvents.INSTANCE.dismissed(activity, PLACEMENT)
                 // The ad is used once. Clearing it first lets loadAd pass its isAdAvailable guard
                 // and preload the next ad.
                 rewardedInterstitialAd = null
@@ -201,7 +201,7 @@ class RewardedInterstitialAdManager(
             }
 
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                AdEvents.showFailed(activity, PLACEMENT, error.code)
+                AdEvents.INSTANCE.showFailed(activity, PLACEMENT, error.code)
                 rewardedInterstitialAd = null
                 showingAd = false
                 listener.onAdCompleted(false)
