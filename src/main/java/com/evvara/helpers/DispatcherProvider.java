@@ -1,6 +1,6 @@
 package com.evvara.helpers;
 
-import V7.I_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import V7.d0_2;
 
 /**
@@ -10,19 +10,19 @@ public interface DispatcherProvider {
     /**
      * Named default_ because default is a Java keyword.
      */
-    default I_2 default_() {
+    default CoroutineDispatcher default_() {
         return d0_2.a();
     }
 
-    default I_2 io() {
+    default CoroutineDispatcher io() {
         return d0_2.b();
     }
 
-    default I_2 main() {
+    default CoroutineDispatcher main() {
         return d0_2.c();
     }
 
-    default I_2 unconfined() {
+    default CoroutineDispatcher unconfined() {
         return d0_2.d();
     }
 }
