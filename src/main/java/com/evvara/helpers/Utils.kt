@@ -1,0 +1,21 @@
+package com.evvara.helpers
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** Formatting helpers shared by the app list, the archive list and the details sheet. */
+object Utils {
+    private val androidVersions = mapOf(
+        21 to "5.0", 22 to "5.1", 23 to "6.0", 24 to "7.0", 25 to "7.1", 26 to "8.0", 27 to "8.1",
+        28 to "9", 29 to "10", 30 to "11", 31 to "12", 32 to "12L", 33 to "13", 34 to "14", 35 to "15"
+    )
+
+    /** The date shown for installed, updated and backed-up apps. */
+    @JvmStatic
+    fun getAppDateFormat(): SimpleDateFormat = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault())
+
+    /** An SDK level as "Android 14 (API 34)", or "API n" where the release is not known. */
+    @JvmStatic
+    fun getAPIVersionDetail(api: Int): String =
+        androidVersions[api]?.let { "Android $it (API $api)" } ?: "API $api"
+}
