@@ -1,0 +1,5 @@
+package ads;
+
+/** Part of the shape of the DI component (app.resources.ComponentHost); declares nothing. */
+public interface AdErrorHandler {
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/** Part of the shape of the DI component (app.resources.ComponentHost); declares nothing. */
+public interface AdLoadCallbacks {
+    interface OnLoadListener {
+    }
+}

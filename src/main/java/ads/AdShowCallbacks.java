@@ -1,0 +1,7 @@
+package ads;
+
+/** Part of the shape of app.resources.EventBridge; declares nothing. */
+public interface AdShowCallbacks {
+    interface ShowListener {
+    }
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Part of the shape of app.resources.ServiceHelper; declares nothing. */
+public interface ServiceCallbacks {
+}

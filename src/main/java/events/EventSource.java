@@ -1,0 +1,7 @@
+package events;
+
+/** Part of the shape of app.resources.ServiceHelper; declares nothing. */
+public interface EventSource {
+    interface EventListener {
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Part of the shape of app.resources.ScreenController; declares nothing. */
+public interface ScreenListener {
+}
