@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -41,7 +42,7 @@ class MyApplicationTest {
         assertNotNull(koin.get<AppHelper>())
         assertSame(FirebaseCrashlytics.getInstance(), koin.get<FirebaseCrashlytics>())
         assertSame(app.getSystemService(ConnectivityManager::class.java), koin.get<ConnectivityManager>())
-        NetInfo.INSTANCE.isInternetOn()
+        assertTrue(NetInfo.INSTANCE.isInternetOn())
         assertNotNull(app.rewardedInterstitialAdManager)
         assertEquals(1, events("ad_request", "rewarded_interstitial"))
         idle()
