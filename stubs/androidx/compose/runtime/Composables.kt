@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.runtime's ComposablesKt: remember, key, currentComposer and node helpers.
+package androidx.compose.runtime
+
+@Composable
+inline fun <T> remember(crossinline calculation: @DisallowComposableCalls () -> T): T =
+    currentComposer.cache(false, calculation)
+
+@Composable
+inline fun <T> remember(key1: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T =
+    currentComposer.cache(currentComposer.changed(key1), calculation)
+
+@Composable
+inline fun <T> remember(key1: Any?, key2: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T =
+    currentComposer.cache(currentComposer.changed(key1) or currentComposer.changed(key2), calculation)
+
+@Composable
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T =
+    currentComposer.cache(
+        currentComposer.changed(key1) or currentComposer.changed(key2) or currentComposer.changed(key3), calculation
+    )
+
+@Composable
+inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T {
+    var invalid = false
+    for (key in keys) invalid = invalid or currentComposer.changed(key)
+    return currentComposer.cache(invalid, calculation)
+}
+
+@Composable
+inline fun <T> key(vararg keys: Any?, block: @Composable () -> T): T = block()
+
+val currentComposer: Composer
+    @Composable get() { throw NotImplementedError("Implemented as an intrinsic") }
+
+fun getCurrentCompositeKeyHash(composer: Composer, changed: Int): Int = composer.compoundKeyHash
+fun a(composer: Composer, changed: Int): Int = composer.compoundKeyHash
+fun invalidApplier(): Unit = throw IllegalStateException("Invalid applier")
+fun c(): Unit = invalidApplier()
