@@ -47,6 +47,12 @@ public class ModifierImpl implements d_2 {
     public record Alpha(float alpha) {
     }
 
+    public record Background(long color) {
+    }
+
+    public record Selected(boolean selected) {
+    }
+
     public record Click(boolean enabled, kotlin.jvm.functions.Function0<?> onClick, kotlin.jvm.functions.Function0<?> onLongClick) {
     }
 
@@ -60,6 +66,10 @@ public class ModifierImpl implements d_2 {
             if (e instanceof Padding p) {
                 view.setPadding(view.getPaddingLeft() + px(view, p.start), view.getPaddingTop() + px(view, p.top),
                         view.getPaddingRight() + px(view, p.end), view.getPaddingBottom() + px(view, p.bottom));
+            } else if (e instanceof Background b && androidx.compose.ui.graphics.Color.isSpecified(b.color)) {
+                view.setBackgroundColor(androidx.compose.ui.graphics.Color.toArgb(b.color));
+            } else if (e instanceof Selected s) {
+                view.setSelected(s.selected);
             } else if (e instanceof Alpha a) {
                 view.setAlpha(a.alpha);
             } else if (e instanceof Click c) {

@@ -2,7 +2,7 @@
 // (0 = unspecified). Helpers for the renderer and the palettes.
 package androidx.compose.ui.graphics;
 
-public final class Color {
+public class Color {
     public static final Companion Companion = new Companion();
     private final long value;
 

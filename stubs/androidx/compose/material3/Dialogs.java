@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.material3's dialogs and sheets (AlertDialog, BasicAlertDialog, ModalBottomSheet,
+// BottomSheetDefaults.DragHandle, rememberModalBottomSheetState): columns shown above the content while composed.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Nodes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    /** AlertDialog: icon, title, text, then a row of the dismiss and confirm buttons. */
+    public static void alertDialog(Composer composer, Modifier modifier, Function2<?, ?, ?> confirmButton, Function2<?, ?, ?> dismissButton,
+            Function2<?, ?, ?> icon, Function2<?, ?, ?> title, Function2<?, ?, ?> text) {
+        LayoutNode node = new LayoutNode(1, modifier);
+        node.overlay = true;
+        Nodes.emit(composer, node, () -> {
+            Controls.slot(composer, icon);
+            Controls.slot(composer, title);
+            Controls.slot(composer, text);
+            Nodes.emit(composer, new LayoutNode(2, null), () -> {
+                Controls.slot(composer, dismissButton);
+                Controls.slot(composer, confirmButton);
+            });
+        });
+    }
+
+    public static void sheet(Composer composer, Modifier modifier, Function2<?, ?, ?> dragHandle, Function3<?, ?, ?, ?> content) {
+        Controls.overlay(composer, modifier, dragHandle, content);
+    }
+}
