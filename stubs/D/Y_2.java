@@ -1,6 +1,6 @@
 // Stand-in: obfuscated name of androidx.compose.foundation.layout.RowScopeInstance (a = INSTANCE).
 package D;
 
-public final class Y_2 {
-    public static final androidx.compose.foundation.layout.Scopes.Instance a = androidx.compose.foundation.layout.Scopes.INSTANCE;
+public final class Y_2 extends androidx.compose.foundation.layout.RowScopeInstance {
+    public static final Y_2 a = (Y_2) INSTANCE;
 }

@@ -1,6 +1,6 @@
 // Stand-in: obfuscated name of androidx.compose.foundation.layout.ColumnScopeInstance (a = INSTANCE).
 package D;
 
-public final class j_2 {
-    public static final androidx.compose.foundation.layout.Scopes.Instance a = androidx.compose.foundation.layout.Scopes.INSTANCE;
+public final class j_2 extends androidx.compose.foundation.layout.ColumnScopeInstance {
+    public static final j_2 a = (j_2) INSTANCE;
 }

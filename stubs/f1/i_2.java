@@ -1,8 +1,18 @@
-// Stand-in: obfuscated name of androidx.compose.ui.unit.Dp (static i = constructor-impl, n = unbox).
+// Stand-in: obfuscated name of androidx.compose.ui.unit.Dp (static i = constructor-impl; a boxed Dp unboxes with n).
 package f1;
 
 public final class i_2 {
+    private final float value;
+
+    public i_2(float value) {
+        this.value = value;
+    }
+
     public static float i(float value) {
+        return value;
+    }
+
+    public float n() {
         return value;
     }
 }

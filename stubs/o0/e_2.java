@@ -1,8 +1,5 @@
-// Stand-in: obfuscated name of androidx.compose.ui.draw.ClipKt (a = clip; clipping is not reproduced).
+// Stand-in: obfuscated name of androidx.compose.ui.draw.ClipKt.
 package o0;
 
-public final class e_2 {
-    public static androidx.compose.ui.d_2 a(androidx.compose.ui.Modifier modifier, Object shape) {
-        return (androidx.compose.ui.d_2) modifier;
-    }
+public final class e_2 extends androidx.compose.ui.draw.ClipKt {
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 public class MaterialTheme {
     public static final MaterialTheme INSTANCE = new MaterialTheme();
+    public static final int $stable = 0;
     private static final ColorScheme COLORS = new ColorScheme();
     private static final Typography TYPOGRAPHY = new Typography();
 

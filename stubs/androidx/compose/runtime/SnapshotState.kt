@@ -76,7 +76,6 @@ class IntStateImpl(initial: Int) : MutableIntState {
 }
 
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateImpl(value)
-fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : X.K1_2<T> {
     override val value: T get() = calculation()
 }

@@ -1,10 +1,16 @@
 package app.resources;
 
+import com.evvara.R;
+
 /**
  * The fields are public and not final, so any caller can reassign them and they cannot serve as
  * switch case labels.
  */
 public abstract class DimenIds {
+    // Named ids used by the Compose components.
+    public static int DIMEN_UPPER_TEN = R.drawable.ic_more_actions;
+    public static int DIMEN_UPPER_TWELVE = R.drawable.ic_search;
+
     /**
      * Every Upper value is greater than every Lower value. The Lower list ends at 2131230964 and
      * the Upper list starts at 2131230965, so declaration order is not numeric order.

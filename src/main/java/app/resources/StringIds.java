@@ -1,10 +1,54 @@
 package app.resources;
 
+import com.evvara.R;
+
 /**
  * The fields are public and not final. They are not compile-time constants, so they cannot be
  * switch case labels, and any code can reassign them.
  */
 public abstract class StringIds {
+    // Named ids used by the Compose components.
+    public static int ACTION_CONTENT_DESCRIPTION = R.string.action_content_description;
+    public static int ACTION_ICON_CONTENT_DESCRIPTION = R.string.action_icon_content_description;
+    public static int ALLOW_BUTTON = R.string.allow_button;
+    public static int APPLY_LABEL = R.string.apply_label;
+    public static int APP_TITLE = R.string.app_title;
+    public static int CONFIRM_LABEL = R.string.confirm_label;
+    public static int DISMISS_LABEL = R.string.dismiss_label;
+    public static int ICON_CONTENT_DESCRIPTION = R.string.icon_content_description;
+    public static int INSTALL_IN_PROGRESS_TITLE = R.string.install_in_progress_title;
+    public static int NAVIGATION_DESCRIPTION = R.string.navigation_description;
+    public static int NAV_ICON_CONTENT_DESCRIPTION = R.string.nav_icon_content_description;
+    public static int PERMISSION_DESCRIPTION = R.string.permission_description;
+    public static int PERMISSION_TITLE = R.string.permission_title;
+    public static int SELECTED_COUNT = R.string.selected_count;
+    public static int SETTINGS_UNAVAILABLE_TEXT = R.string.settings_unavailable_text;
+    public static int appName = R.string.app_name;
+    public static int disabledIconDescription = R.string.disabled_icon_description;
+    public static int filterAll = R.string.filter_all;
+    public static int filterInstalled = R.string.filter_installed;
+    public static int filterSystem = R.string.filter_system;
+    public static int overlayIconDescription = R.string.overlay_icon_description;
+    public static int settingsUnavailableMessage = R.string.settings_unavailable_message;
+    public static int stringAppInfo = R.string.string_app_info;
+    public static int stringAppType = R.string.string_app_type;
+    public static int stringArchiveApp = R.string.string_archive_app;
+    public static int stringDetails = R.string.string_details;
+    public static int stringExtraAction = R.string.string_extra_action;
+    public static int stringInstalled = R.string.string_installed;
+    public static int stringLastUpdated = R.string.string_last_updated;
+    public static int stringMinSdk = R.string.string_min_sdk;
+    public static int stringOpenApp = R.string.string_open_app;
+    public static int stringOther = R.string.string_other;
+    public static int stringRestoreApp = R.string.string_restore_app;
+    public static int stringSplit = R.string.string_split;
+    public static int stringSplitApk = R.string.string_split_apk;
+    public static int stringSystem = R.string.string_system;
+    public static int stringTargetSdk = R.string.string_target_sdk;
+    public static int stringUninstallApp = R.string.string_uninstall_app;
+    public static int stringVersion = R.string.string_version;
+    public static int systemAppIconDescription = R.string.system_app_icon_description;
+
     /**
      * stringUpperOne through stringUpperTwentySix ascend in declaration order with gaps. For
      * example, Eleven is 2131951733 and Twelve is 2131951745.

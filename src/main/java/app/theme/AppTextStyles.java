@@ -25,6 +25,7 @@ public final class AppTextStyles {
      * would see null.
      */
     public static final AppTextStyles instance = new AppTextStyles();
+    public static final AppTextStyles INSTANCE = instance;
     /**
      * Shared starting point for most getters. It carries FontFamilies.getDefault() and
      * PlatformTextStyle(false). Getters that build a TextStyle directly pass null in the

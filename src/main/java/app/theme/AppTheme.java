@@ -8,6 +8,7 @@ import X.ComposerKt;
  */
 public final class AppTheme {
     public static final AppTheme instance = new AppTheme();
+    public static final AppTheme INSTANCE = instance;
 
     private AppTheme() {}
 
@@ -15,7 +16,7 @@ public final class AppTheme {
      * Returns the AppColors supplied through getLocalColors() for the calling composition. It
      * needs a non-null composer.
      */
-    public final AppColors getColors(Composer composer, int i) {
+    public final AppColors getColors(androidx.compose.runtime.Composer composer, int i) {
         composer.U(1861166710);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1861166710, i, -1, "com.evvara.ui.compose.theme.AppTheme.<get-colors> (Theme.kt:111)");

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance.
 package androidx.compose.foundation.layout;
 
-public final class ColumnScopeInstance {
-    public static final Scopes.Instance INSTANCE = Scopes.INSTANCE;
+public class ColumnScopeInstance extends Scopes.Instance {
+    public static final ColumnScopeInstance INSTANCE = new D.j_2();
 }

@@ -19,6 +19,10 @@ public class PaddingKt {
         return j(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
+    public static d_2 l(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierImpl.with(modifier, new ModifierImpl.Padding(start, top, end, bottom));
+    }
+
     public static d_2 m(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return ModifierImpl.with(modifier, new ModifierImpl.Padding((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
                 (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance.
 package androidx.compose.foundation.layout;
 
-public final class RowScopeInstance {
-    public static final Scopes.Instance INSTANCE = Scopes.INSTANCE;
+public class RowScopeInstance extends Scopes.Instance {
+    public static final RowScopeInstance INSTANCE = new D.Y_2();
 }

@@ -1,6 +1,6 @@
 // Stand-in: obfuscated name of androidx.compose.foundation.layout.BoxScopeInstance (a = INSTANCE).
 package androidx.compose.foundation.layout;
 
-public final class f_2 {
-    public static final Scopes.Instance a = Scopes.INSTANCE;
+public final class f_2 extends BoxScopeInstance {
+    public static final f_2 a = (f_2) INSTANCE;
 }

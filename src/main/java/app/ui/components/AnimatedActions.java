@@ -110,9 +110,9 @@ final class AnimatedActions implements r_2 {
                     } else {
                         $c.U(626145188);
                         AppTopBarSingletons appTopBarSingletons = AppTopBarSingletons.INSTANCE;
-                        Q_2.a(searchClear, null, false, null, null, appTopBarSingletons.getSearchClearIcon(), $c, 196608, 30);
-                        Q_2.a(cancelSelection, null, false, null, null, appTopBarSingletons.getCancelSelectionIcon(), $c, 196608, 30);
-                        Q_2.a(deleteSelection, null, false, null, null, appTopBarSingletons.getDeleteSelectionIcon(), $c, 196608, 30);
+                        Q_2.a(searchClear, null, false, null, null, appTopBarSingletons.getLambda3(), $c, 196608, 30);
+                        Q_2.a(cancelSelection, null, false, null, null, appTopBarSingletons.getLambda4(), $c, 196608, 30);
+                        Q_2.a(deleteSelection, null, false, null, null, appTopBarSingletons.getLambda5(), $c, 196608, 30);
                         $c.J();
                     }
                     $c.J();

@@ -961,7 +961,7 @@ public abstract class AppDetailsBottomSheetKt {
             // Null name, package, size and date values all fall back to "", so each text slot
             // always receives a non-null string.
             String appNm = app.getAppNm() != null ? app.getAppNm() : "";
-            T0.U_2 nameStyle = AppTextStyles.INSTANCE.getTitle($composer, 6);
+            T0.U_2 nameStyle = AppTextStyles.INSTANCE.getBottomSheetAppName($composer, 6);
             // Mask 55294 is 0xD7FE. Bits 0, 11 and 13 are clear, so the text, u_2.a.b() and the 1
             // are supplied and everything else keeps its default. The package line below uses the
             // same mask but passes 2 where this one passes 1.
@@ -1005,7 +1005,7 @@ public abstract class AppDetailsBottomSheetKt {
                     2,
                     0,
                     null,
-                    AppTextStyles.INSTANCE.getSubtitle($composer, 6),
+                    AppTextStyles.INSTANCE.getBottomSheetPackageName($composer, 6),
                     $composer,
                     0,
                     3120,
@@ -1054,7 +1054,7 @@ public abstract class AppDetailsBottomSheetKt {
                     0,
                     0,
                     null,
-                    AppTextStyles.INSTANCE.getCaption($composer, 6),
+                    AppTextStyles.INSTANCE.getBottomSheetMeta($composer, 6),
                     $composer,
                     0,
                     0,
@@ -1092,7 +1092,7 @@ public abstract class AppDetailsBottomSheetKt {
                     0,
                     0,
                     null,
-                    AppTextStyles.INSTANCE.getCaption($composer, 6),
+                    AppTextStyles.INSTANCE.getBottomSheetMeta($composer, 6),
                     $composer,
                     0,
                     0,
@@ -1489,7 +1489,7 @@ public abstract class AppDetailsBottomSheetKt {
             }
             B0_2 sheetState = U.b0_2.l(true, null, $composer, 6, 2);
             long containerColor = AppTheme.INSTANCE.getColors($composer, 6).c();
-            J7.p_2 sheetContentDefault = ComposableSingletons.INSTANCE.getLambda1();
+            J7.p_2 sheetContentDefault = ComposableSingletons.INSTANCE.getLambda();
             // archived may be reassigned just above, and Java lets an anonymous class capture only
             // a variable that is never reassigned. This copy carries the value after any default
             // has been applied.

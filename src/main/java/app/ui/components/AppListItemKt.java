@@ -360,7 +360,7 @@ public abstract class AppListItemKt {
             O1_2.c(columnUpdater, columnModifier, uiNode.d());
             j_2 columnScope = j_2.a;
             AppTextStyles appTextStyles = AppTextStyles.instance;
-            T0.U_2 titleStyle = appTextStyles.getTitleStyle(restartComposer, 6);
+            T0.U_2 titleStyle = appTextStyles.getAppName(restartComposer, 6);
             u_2.a_2 overflow = u_2.a;
             // (dirty >> 3) & 14 moves appName's slot from bits 4 to 6 into slot 0. 3120 sets slots
             // 1 and 3 of the second word, the 12th and 14th arguments; 55294 leaves only arguments
@@ -369,7 +369,7 @@ public abstract class AppListItemKt {
             // Example: versionName "2.1" with versionCode 57 gives "2.1(57)" with no space;
             // versionCode 0 or negative shows "2.1" alone.
             String versionText = resolvedVersionCode > 0L ? versionName + "(" + resolvedVersionCode + ")" : versionName;
-            T0.U_2 subtitleStyle = appTextStyles.getSubtitleStyle(restartComposer, 6);
+            T0.U_2 subtitleStyle = appTextStyles.getAppVersion(restartComposer, 6);
             // versionText has no slot of its own, so no flags are forwarded.
             Q0_2.b(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 2, 0, null, subtitleStyle, restartComposer, 0, 3120, 55294);
             H0.I_2 detailsMeasurePolicy = D.U_2.b(arrangement.e(), alignment.h(), restartComposer, 48);
@@ -397,10 +397,10 @@ public abstract class AppListItemKt {
             O1_2.c(detailsUpdater, detailsModifier, uiNode.d());
             // (dirty >> 15) & 14 forwards appSize's slot from bits 16 to 18; the installDate call
             // below uses >> 18 for bits 19 to 21.
-            Q0_2.b(appSize, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTextStyles.getDetailStyle(restartComposer, 6), restartComposer, (dirty >> 15) & 14, 0, 65534);
+            Q0_2.b(appSize, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTextStyles.getAppInfo(restartComposer, 6), restartComposer, (dirty >> 15) & 14, 0, 65534);
             // Small box between size and date, filled with getSecondaryContent().
             androidx.compose.foundation.layout.d_2.a(b_2.c(n_2.m(k_2.k(modifierCompanion, i_2.i(5), 0.0f, 2, null), i_2.i(3)), appTheme.getColors(restartComposer, 6).getSecondaryContent(), J.g_2.f()), restartComposer, 0);
-            Q0_2.b(installDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTextStyles.getDetailStyle(restartComposer, 6), restartComposer, (dirty >> 18) & 14, 0, 65534);
+            Q0_2.b(installDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTextStyles.getAppInfo(restartComposer, 6), restartComposer, (dirty >> 18) & 14, 0, 65534);
             restartComposer.U(-1216953091);
             // System marker sits at the end of the details row.
             if (resolvedIsSystemApp) {

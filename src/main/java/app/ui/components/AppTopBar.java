@@ -361,7 +361,7 @@ public abstract class AppTopBar {
                         // The trailing slot is TitleField. It clears the query, or leaves search
                         // when searchQuery is already empty.
                         O0_2.a(searchQuery, queryChange, fieldModifier, false, false, textStyle, null,
-                                AppTopBarSingletons.INSTANCE.getSearchPlaceholder(), null,
+                                AppTopBarSingletons.INSTANCE.getLambda1(), null,
                                 f0.d_2.d(-87288591, true, new TitleField(searchQuery, searchBack, queryChange),
                                         innerComposer, 54),
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, fieldColors,

@@ -29,11 +29,11 @@ public abstract class DialogExtensionKt {
      */
     public static final void showAlertDialog(final String title, final String message, final String positiveText, final Function0 onDismiss, final Function0 onPositiveClick, boolean dismissible, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(title, "title");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(positiveText, "positiveText");
-        Intrinsics.f(onDismiss, "onDismiss");
-        Intrinsics.f(onPositiveClick, "onPositiveClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveText, "positiveText");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onPositiveClick, "onPositiveClick");
         Composer restartComposer = composer.r(-2095618365);
         // Compose change-tracking flags for each parameter
         if ((defaults & 1) != 0) {
@@ -95,7 +95,7 @@ public abstract class DialogExtensionKt {
             // ((dirty >> 9) & 14) moves onDismiss's slot (1024/2048/4096) down to bits 1–3, the
             // slot of the callee's first argument, which is onDismiss. The second argument is a
             // shared lambda from DialogExtensionSingletons.
-            U.c_2.a(onDismiss, DialogExtensionSingletons.INSTANCE.getDialogLambda(), null, ComposableLambdaKt.d(679230009, true, new Function2() {
+            U.c_2.a(onDismiss, DialogExtensionSingletons.INSTANCE.getLambda1(), null, ComposableLambdaKt.d(679230009, true, new Function2() {
                 public final void content(Composer composer2, int flags) {
                     // (flags & 3) == 2 means bit 0 clear and bit 1 set. Only then, and if
                     // composer2.v() returns true, is the content bypassed. The other lambdas below
@@ -184,12 +184,12 @@ public abstract class DialogExtensionKt {
      */
     public static final void showAlertDialogWithNegative(final String title, final String message, final String positiveText, final String negativeText, final Function0 onDismiss, final Function0 onPositiveClick, final Function0 onNegativeClick, boolean dismissible, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(title, "title");
-        Intrinsics.f(positiveText, "positiveText");
-        Intrinsics.f(negativeText, "negativeText");
-        Intrinsics.f(onDismiss, "onDismiss");
-        Intrinsics.f(onPositiveClick, "onPositiveClick");
-        Intrinsics.f(onNegativeClick, "onNegativeClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(positiveText, "positiveText");
+        Intrinsics.checkNotNullParameter(negativeText, "negativeText");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onPositiveClick, "onPositiveClick");
+        Intrinsics.checkNotNullParameter(onNegativeClick, "onNegativeClick");
         Composer restartComposer = composer.r(2058255162);
         // Compose change-tracking flags for each parameter
         if ((defaults & 1) != 0) {

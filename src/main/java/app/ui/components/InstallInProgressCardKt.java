@@ -28,7 +28,7 @@ public abstract class InstallInProgressCardKt {
             }
             // 196614 is 6 + (6 << 15), marking the first and sixth arguments (the modifier and the
             // card content) with 6.
-            o_2.a(k_2.j(n_2.f(d_2.a_5, 0.0F, 1, null), i_2.i(10), i_2.i(5)), J.g_2.c(i_2.i(6)), U.m_2.a.b(AppTheme.INSTANCE.getColors(composer1, 6).getCardContainer(), 0L, 0L, 0L, composer1, U.m_2.b << 12, 14), null, null, InstallInProgressCardSingletons.INSTANCE.getCardContent(), composer1, 196614, 24);
+            o_2.a(k_2.j(n_2.f(d_2.a_5, 0.0F, 1, null), i_2.i(10), i_2.i(5)), J.g_2.c(i_2.i(6)), U.m_2.a.b(AppTheme.INSTANCE.getColors(composer1, 6).getCardContainer(), 0L, 0L, 0L, composer1, U.m_2.b << 12, 14), null, null, InstallInProgressCardSingletons.INSTANCE.getLambda1(), composer1, 196614, 24);
             if (X.p_2.H()) {
                 X.p_2.O();
             }

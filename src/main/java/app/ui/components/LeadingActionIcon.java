@@ -9,7 +9,7 @@ import app.theme.AppTheme;
 import u7.Unit;
 
 /**
- * Icon for one item of normalActions. getIcon() takes precedence over getPainter(). With neither,
+ * Icon for one item of normalActions. getIcon() takes precedence over getIconPainter(). With neither,
  * AnimatedActions still places the button, but it shows nothing. Both kinds draw with the item's
  * content description and the theme icon tint.
  */
@@ -35,9 +35,9 @@ final class LeadingActionIcon implements J7.p_2 {
                 $c.U(288435948);
                 S_2.b(this.action.getIcon(), this.action.getContentDescription(), null, AppTheme.INSTANCE.getColors($c, 6).getIconTint(), $c, 0, 4);
                 $c.J();
-            } else if (this.action.getPainter() != null) {
+            } else if (this.action.getIconPainter() != null) {
                 $c.U(288838793);
-                S_2.a(this.action.getPainter(), this.action.getContentDescription(), null, AppTheme.INSTANCE.getColors($c, 6).getIconTint(), $c, 0, 4);
+                S_2.a(this.action.getIconPainter(), this.action.getContentDescription(), null, AppTheme.INSTANCE.getColors($c, 6).getIconTint(), $c, 0, 4);
                 $c.J();
             } else {
                 $c.U(289197246);

@@ -23,7 +23,7 @@ final class NegativeButtonLabel implements Function3 {
     }
 
     public final void drawLabel(RowScope rowScope, Composer composer, int changed) {
-        Intrinsics.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // 17 covers bit 0 and bit 4. The label is bypassed only when bit 0 is clear, bit 4 is set,
         // and composer.v() returns true.
         if ((changed & 17) == 16 && composer.v()) {

@@ -147,7 +147,7 @@ public abstract class PreferenceItemsKt {
                         // A choice is committed as soon as a row or radio button is clicked.
                         J7.a_2 onConfirm = (J7.a_2) objF4;
                         $composer2.J();
-                        k_2.d(onConfirm, null, false, null, i_2.a.v(0L, U.U_2.a.a($composer2, U.U_2.b).y(), 0L, 0L, $composer2, i_2.o << 12, 13), null, null, null, null, ComposableSingletons$PreferenceItemsKt.INSTANCE.getConfirmButtonContent(), $composer2, 805306374, 494);
+                        k_2.d(onConfirm, null, false, null, i_2.a.v(0L, U.U_2.a.a($composer2, U.U_2.b).y(), 0L, 0L, $composer2, i_2.o << 12, 13), null, null, null, null, PreferenceItemsSingletons.INSTANCE.getLambda1(), $composer2, 805306374, 494);
                         if (X.p_2.H()) {
                             X.p_2.O();
                         }

@@ -74,7 +74,7 @@ public abstract class SettingsUnavailableDialogKt {
             // (i2 & 14) passes onDismissRequest's flags as they are, since it is the first
             // parameter on both sides. The title slot comes from
             // SettingsUnavailableDialogSingletons and captures nothing.
-            c_2.a(onDismissRequest, d_2.d(2117290654, true, new ConfirmButtonContent(onDismissRequest, actionCallback2, context), $composer2, 54), null, d_2.d(-246551008, true, new DismissButtonContent(onDismissRequest), $composer2, 54), null, SettingsUnavailableDialogSingletons.INSTANCE.getTitleContent(), d_2.d(-1644829853, true, new MessageContent(str), $composer2, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, (i2 & 14) | 1772592, 0, 16276);
+            c_2.a(onDismissRequest, d_2.d(2117290654, true, new ConfirmButtonContent(onDismissRequest, actionCallback2, context), $composer2, 54), null, d_2.d(-246551008, true, new DismissButtonContent(onDismissRequest), $composer2, 54), null, SettingsUnavailableDialogSingletons.INSTANCE.getLambda3(), d_2.d(-1644829853, true, new MessageContent(str), $composer2, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer2, (i2 & 14) | 1772592, 0, 16276);
             actionCallback = actionCallback2;
             if (X.p_2.H()) {
                 X.p_2.O();
@@ -166,7 +166,7 @@ public abstract class SettingsUnavailableDialogKt {
                 $composer.J();
                 // The label comes from SettingsUnavailableDialogSingletons, so only the action
                 // varies between compositions.
-                k_2.d(action, null, false, null, null, null, null, null, null, SettingsUnavailableDialogSingletons.INSTANCE.getConfirmButtonContent(), $composer, 805306368, 510);
+                k_2.d(action, null, false, null, null, null, null, null, null, SettingsUnavailableDialogSingletons.INSTANCE.getLambda1(), $composer, 805306368, 510);
                 if (X.p_2.H()) {
                     X.p_2.O();
                 }
@@ -196,7 +196,7 @@ public abstract class SettingsUnavailableDialogKt {
                 X.p_2.P(-246551008, $changed, -1, "com.evvara.ui.compose.components.SettingsUnavailableDialog.<anonymous> (SettingsUnavailableDialog.kt:74)");
             }
             // Runs onDismissRequest only. Settings are never opened from this button.
-            k_2.d(this.$onDismissRequest, null, false, null, null, null, null, null, null, SettingsUnavailableDialogSingletons.INSTANCE.getDismissButtonContent(), $composer, 805306368, 510);
+            k_2.d(this.$onDismissRequest, null, false, null, null, null, null, null, null, SettingsUnavailableDialogSingletons.INSTANCE.getLambda2(), $composer, 805306368, 510);
             if (X.p_2.H()) {
                 X.p_2.O();
             }

@@ -166,7 +166,7 @@ public abstract class SortFilterBottomSheetKt {
             }
             SheetState sheetState = U.b0_2.l(true, null, restartComposer, 6, 2);
             long sheetBackground = AppTheme.INSTANCE.getColors(restartComposer, 6).getSheetBackground();
-            Function2 dragHandle = SortFilterBottomSheetSingletons.INSTANCE.getDragHandle();
+            Function2 dragHandle = SortFilterBottomSheetSingletons.INSTANCE.getLambda1();
             // A separate local is needed because the anonymous class may only capture effectively
             // final variables, and hideFilters is reassigned above.
             boolean hideFiltersValue = hideFilters;
@@ -1099,7 +1099,7 @@ public abstract class SortFilterBottomSheetKt {
             Function0 onApplyClick = (Function0) rememberedApply;
             restartComposer.endReplaceGroup();
             ButtonKt.Button(onApplyClick, applyModifier, false, applyShape, applyColors, null, null, null, null,
-                    SortFilterBottomSheetSingletons.INSTANCE.getApplyButtonContent(), restartComposer, 805306416, 484);
+                    SortFilterBottomSheetSingletons.INSTANCE.getLambda2(), restartComposer, 805306416, 484);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -48,7 +48,7 @@ final class TitleField implements J7.p_2 {
             }
             J7.a_2 actionCallback2 = (J7.a_2) it$iv;
             $c.J();
-            Q_2.a(actionCallback2, null, false, null, null, AppTopBarSingletons.INSTANCE.getClearQueryIcon(), $c, 196608, 30);
+            Q_2.a(actionCallback2, null, false, null, null, AppTopBarSingletons.INSTANCE.getLambda2(), $c, 196608, 30);
             if (X.p_2.H()) {
                 X.p_2.O();
                 return;

@@ -9,7 +9,7 @@ import app.theme.AppTheme;
 import u7.Unit;
 
 /**
- * Icon for one item of selectionActions. getIcon() takes precedence over getPainter(). With
+ * Icon for one item of selectionActions. getIcon() takes precedence over getIconPainter(). With
  * neither, AnimatedActions still places the button, but it shows nothing. It matches
  * LeadingActionIcon apart from its group keys.
  */
@@ -35,9 +35,9 @@ final class TrailingActionIcon implements J7.p_2 {
                 $c.U(289602292);
                 S_2.b(this.action.getIcon(), this.action.getContentDescription(), null, AppTheme.INSTANCE.getColors($c, 6).getIconTint(), $c, 0, 4);
                 $c.J();
-            } else if (this.action.getPainter() != null) {
+            } else if (this.action.getIconPainter() != null) {
                 $c.U(290028945);
-                S_2.a(this.action.getPainter(), this.action.getContentDescription(), null, AppTheme.INSTANCE.getColors($c, 6).getIconTint(), $c, 0, 4);
+                S_2.a(this.action.getIconPainter(), this.action.getContentDescription(), null, AppTheme.INSTANCE.getColors($c, 6).getIconTint(), $c, 0, 4);
                 $c.J();
             } else {
                 $c.U(290410462);

@@ -1,0 +1,7 @@
+// Stand-in: obfuscated name of androidx.compose.animation.AnimatedContentScope / AnimatedVisibilityScope.
+package v;
+
+public interface b_2 {
+    b_2 INSTANCE = new b_2() {
+    };
+}
