@@ -2,5 +2,5 @@
 package D;
 
 public final class Y_2 extends androidx.compose.foundation.layout.RowScopeInstance {
-    public static final Y_2 a = (Y_2) INSTANCE;
+    public static final Y_2 a = new Y_2();
 }

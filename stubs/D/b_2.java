@@ -3,7 +3,7 @@
 package D;
 
 public class b_2 extends androidx.compose.foundation.layout.Arrangement {
-    public static final b_2 a = (b_2) INSTANCE;
+    public static final b_2 a = new b_2();
 
     public interface e_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
     }

@@ -2,5 +2,5 @@
 package D;
 
 public final class j_2 extends androidx.compose.foundation.layout.ColumnScopeInstance {
-    public static final j_2 a = (j_2) INSTANCE;
+    public static final j_2 a = new j_2();
 }

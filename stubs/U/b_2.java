@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function2;
 public final class b_2 {
     public static void d(Function0<?> onDismissRequest, androidx.compose.ui.Modifier modifier, Object properties, Function2<?, ?, ?> content,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
-        androidx.compose.material3.Controls.overlay(composer, (mask & 2) != 0 ? null : modifier, content);
+        androidx.compose.material3.Controls.overlay(composer, (mask & 2) != 0 ? null : modifier, () -> androidx.compose.material3.Controls.slot(composer, content));
     }
 }

@@ -2,6 +2,6 @@
 package U;
 
 public final class i_2 extends androidx.compose.material3.ButtonDefaults {
-    public static final i_2 a = (i_2) INSTANCE;
+    public static final i_2 a = new i_2();
     public static final int o = 0;
 }

@@ -5,7 +5,7 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 
 public class ButtonDefaults {
-    public static final ButtonDefaults INSTANCE = new U.i_2();
+    public static final ButtonDefaults INSTANCE = new ButtonDefaults();
     public static final int $stable = 0;
 
     public ButtonColors b(long container, long content, long disabledContainer, long disabledContent, Composer composer, int changed, int mask) {

@@ -12,7 +12,7 @@ public class ButtonKt {
     public static void Button(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Function3<?, ?, ?, ?> content,
             Composer composer, int changed, int mask) {
-        Controls.clickable(composer, 2, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, onClick, content);
+        Controls.clickable(composer, 2, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, onClick, () -> Controls.slot(composer, content));
     }
 
     public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,

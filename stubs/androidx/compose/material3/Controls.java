@@ -18,28 +18,28 @@ public final class Controls {
     }
 
     /** A row (kind 2) or column (1) that is clicked as a whole; content gets the row/column scope. */
-    public static LayoutNode clickable(Composer composer, int kind, Modifier modifier, boolean enabled, Function0 onClick, Object content) {
+    public static LayoutNode clickable(Composer composer, int kind, Modifier modifier, boolean enabled, Function0 onClick, Runnable content) {
         Modifier m = ModifierImpl.with(modifier == null ? Modifier.Companion : modifier, new ModifierImpl.Click(enabled, onClick, null));
-        return Nodes.emit(composer, new LayoutNode(kind, m), () -> slot(composer, content));
+        return Nodes.emit(composer, new LayoutNode(kind, m), content);
     }
 
-    /** Runs a slot lambda: Function2 (composer, changed) or Function3 (scope, composer, changed). */
-    public static void slot(Composer composer, Object content) {
-        if (content instanceof Function3 f3) {
-            f3.invoke(Scopes.INSTANCE, composer, 0);
-        } else if (content instanceof Function2 f2) {
-            f2.invoke(composer, 0);
+    /** Runs a slot lambda, if given: Function2 (composer, changed) or Function3 (scope, composer, changed). */
+    public static void slot(Composer composer, Function2 content) {
+        if (content != null) {
+            content.invoke(composer, 0);
         }
     }
 
-    /** A dialog or sheet: a column over the content, holding the given slots in order. */
-    public static void overlay(Composer composer, Modifier modifier, Object... slots) {
+    public static void slot(Composer composer, Function3 content) {
+        if (content != null) {
+            content.invoke(Scopes.INSTANCE, composer, 0);
+        }
+    }
+
+    /** A dialog or sheet: a column over the content. */
+    public static void overlay(Composer composer, Modifier modifier, Runnable content) {
         LayoutNode node = new LayoutNode(1, modifier);
         node.overlay = true;
-        Nodes.emit(composer, node, () -> {
-            for (Object slot : slots) {
-                slot(composer, slot);
-            }
-        });
+        Nodes.emit(composer, node, content);
     }
 }

@@ -31,6 +31,9 @@ public final class Dialogs {
     }
 
     public static void sheet(Composer composer, Modifier modifier, Function2<?, ?, ?> dragHandle, Function3<?, ?, ?, ?> content) {
-        Controls.overlay(composer, modifier, dragHandle, content);
+        Controls.overlay(composer, modifier, () -> {
+            Controls.slot(composer, dragHandle);
+            Controls.slot(composer, content);
+        });
     }
 }

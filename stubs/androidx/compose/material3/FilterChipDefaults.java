@@ -4,7 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 
 public class FilterChipDefaults {
-    public static final FilterChipDefaults INSTANCE = new U.J_2();
+    public static final FilterChipDefaults INSTANCE = new FilterChipDefaults();
     public static final int $stable = 0;
 
     public SelectableChipColors c(long container, long label, long leadingIcon, long trailingIcon, long disabledContainer,

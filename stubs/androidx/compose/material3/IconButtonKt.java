@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public class IconButtonKt {
     public static void IconButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Function2<?, ?, ?> content, Composer composer, int changed, int mask) {
-        Controls.clickable(composer, 0, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, onClick, content);
+        Controls.clickable(composer, 0, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, onClick, () -> Controls.slot(composer, content));
     }
 
     public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,

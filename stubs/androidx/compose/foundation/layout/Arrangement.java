@@ -3,7 +3,7 @@
 package androidx.compose.foundation.layout;
 
 public class Arrangement {
-    public static final Arrangement INSTANCE = new D.b_2();
+    public static final Arrangement INSTANCE = new Arrangement();
 
     public interface Horizontal {
     }

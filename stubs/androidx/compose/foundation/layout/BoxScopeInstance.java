@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public class BoxScopeInstance extends Scopes.Instance {
-    public static final BoxScopeInstance INSTANCE = new f_2();
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 }

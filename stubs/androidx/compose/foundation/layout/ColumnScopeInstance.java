@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public class ColumnScopeInstance extends Scopes.Instance {
-    public static final ColumnScopeInstance INSTANCE = new D.j_2();
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 }

@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public class RowScopeInstance extends Scopes.Instance {
-    public static final RowScopeInstance INSTANCE = new D.Y_2();
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 }

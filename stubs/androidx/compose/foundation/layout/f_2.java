@@ -2,5 +2,5 @@
 package androidx.compose.foundation.layout;
 
 public final class f_2 extends BoxScopeInstance {
-    public static final f_2 a = (f_2) INSTANCE;
+    public static final f_2 a = new f_2();
 }

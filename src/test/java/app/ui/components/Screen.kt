@@ -20,7 +20,7 @@ class Screen(content: (X.m_2) -> Unit) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun views(v: View = activity.findViewById<View>(android.R.id.content)!!): List<View> =
+    fun views(v: View = activity.findViewById<View>(android.R.id.content)!!): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     val texts: List<String> get() = views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
