@@ -15,6 +15,34 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public ComposeView composeView;
+    private final java.util.Map<Integer, Object[]> pending = new java.util.HashMap<>();
+    private int nextRequestCode = 0x4200;
+
+    /** Keeps a launched request's contract and callback until its result comes. */
+    public int register(androidx.activity.result.contract.ActivityResultContract<?, ?> contract, kotlin.jvm.functions.Function1<?, ?> callback) {
+        pending.put(nextRequestCode, new Object[] {contract, callback});
+        return nextRequestCode++;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void deliver(int requestCode, int resultCode, android.content.Intent data) {
+        Object[] request = pending.remove(requestCode);
+        if (request != null) {
+            ((kotlin.jvm.functions.Function1) request[1]).invoke(((androidx.activity.result.contract.ActivityResultContract) request[0]).parseResult(resultCode, data));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        deliver(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        deliver(requestCode, RESULT_OK, new android.content.Intent().putExtra("permissions", permissions).putExtra("grants", grantResults));
+    }
 
     @Override
     public Lifecycle getLifecycle() {

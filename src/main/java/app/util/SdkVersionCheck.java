@@ -11,4 +11,9 @@ public final class SdkVersionCheck {
     public static boolean restrictsAndroidDataAccess() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
+
+    // From Android 11 apps ask for all-files access (MANAGE_EXTERNAL_STORAGE) instead of read/write
+    public static boolean supportsAllFilesAccess() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+    }
 }
