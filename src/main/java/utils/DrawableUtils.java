@@ -1,9 +1,11 @@
 package utils;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,5 +31,22 @@ public final class DrawableUtils {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    // A new empty file with the extension in the cache folder dirName, or null if none can be made
+    public static File createIconFile(Context context, String dirName, String extension) {
+        File dir = new File(context.getCacheDir(), dirName);
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return null;
+        }
+        try {
+            return File.createTempFile("icon", "." + extension, dir);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static boolean isSdkAtLeast(int sdk) {
+        return Build.VERSION.SDK_INT >= sdk;
     }
 }

@@ -2,6 +2,7 @@ package utils;
 
 import java.io.FileInputStream;
 import java.io.File;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,5 +37,12 @@ public final class StreamUtils {
         while ((read = in.read(buffer)) > 0) {
             out.write(buffer, 0, read);
         }
+    }
+
+    // Reads the stream to its end (a zip stream: to the end of the current entry)
+    public static byte[] readBytes(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        copyStream(in, out);
+        return out.toByteArray();
     }
 }

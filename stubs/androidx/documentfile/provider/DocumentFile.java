@@ -31,6 +31,8 @@ public abstract class DocumentFile {
 
     public abstract Z1.a_2 createFile(String mimeType, String displayName);
 
+    public abstract Z1.a_2 createDirectory(String displayName);
+
     public abstract Uri getUri();
 
     public abstract String getName();
@@ -48,6 +50,10 @@ public abstract class DocumentFile {
     public abstract Z1.a_2[] listFiles();
 
     public abstract boolean delete();
+
+    public abstract boolean canRead();
+
+    public abstract boolean canWrite();
 
     public Z1.a_2 findFile(String displayName) {
         for (Z1.a_2 child : listFiles()) {
@@ -77,8 +83,24 @@ public abstract class DocumentFile {
         }
 
         @Override
+        public Z1.a_2 createDirectory(String displayName) {
+            File target = new File(file, displayName);
+            return target.isDirectory() || target.mkdir() ? new RawDocument(target) : null;
+        }
+
+        @Override
         public Uri getUri() {
             return Uri.fromFile(file);
+        }
+
+        @Override
+        public boolean canRead() {
+            return file.canRead();
+        }
+
+        @Override
+        public boolean canWrite() {
+            return file.canWrite();
         }
 
         @Override
@@ -167,8 +189,25 @@ public abstract class DocumentFile {
         }
 
         @Override
+        public Z1.a_2 createDirectory(String displayName) {
+            return createFile(DocumentsContract.Document.MIME_TYPE_DIR, displayName);
+        }
+
+        @Override
         public Uri getUri() {
             return uri;
+        }
+
+        @Override
+        public boolean canRead() {
+            return query(DocumentsContract.Document.COLUMN_MIME_TYPE) != null;
+        }
+
+        @Override
+        public boolean canWrite() {
+            long flags = queryLong(DocumentsContract.Document.COLUMN_FLAGS);
+            return (flags & (DocumentsContract.Document.FLAG_SUPPORTS_WRITE
+                    | DocumentsContract.Document.FLAG_DIR_SUPPORTS_CREATE)) != 0;
         }
 
         @Override

@@ -10,19 +10,17 @@ import android.os.Build
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.events.AppEventManager
-import app.files.DrawableUtils
-import app.files.StreamUtils
+import events.AppEventManager
 import app.installer.UiEvent
 import app.installer.UiState
 import app.ui.components.SearchBarMode
 import app.util.AppFileEntry
 import app.util.SdkVersionCheck
 import app.util.StoragePermissions
-import app.util.formatFileSize
-import app.util.getPathFromUri
-import app.util.isUnderBaseSdPath
-import app.util.listApkFiles
+import app.util.FileSizeFormatKt.formatFileSize
+import app.util.StorageUtilsKt.getPathFromUri
+import app.util.StorageUtilsKt.isUnderBaseSdPath
+import app.util.StorageUtilsKt.listApkFiles
 import com.evvara.helpers.AppLogger
 import com.evvara.helpers.Constant
 import com.evvara.helpers.DispatcherProvider
@@ -53,6 +51,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import utils.DrawableUtils
+import utils.StreamUtils
 
 // ViewModel handling business logic for Archived screen
 class ArchivedViewModel(
@@ -78,7 +78,7 @@ class ArchivedViewModel(
     private val _selectedPaths = MutableStateFlow<List<String>>(emptyList())
     private val selectedPaths: StateFlow<List<String>> = _selectedPaths.asStateFlow()
 
-    private val _actionState = MutableStateFlow<SearchBarMode>(SearchBarMode.Normal)
+    private val _actionState = MutableStateFlow<SearchBarMode>(SearchBarMode.Normal.INSTANCE)
     private val actionState: StateFlow<SearchBarMode> = _actionState.asStateFlow()
 
     // Loading state driven by app events
@@ -166,7 +166,7 @@ class ArchivedViewModel(
                     session.close()
                 }
             } catch (e: Exception) {
-                AppLogger.e("ArchivedViewModel", e)
+                AppLogger.INSTANCE.e("ArchivedViewModel", e)
                 // The toast is emitted on the main dispatcher, even though the install work runs
                 // on IO.
                 withContext(dispatchers.main()) {
@@ -293,7 +293,7 @@ class ArchivedViewModel(
                 }
             }
         } catch (e: Exception) {
-            AppLogger.e("ArchivedViewModel", e)
+            AppLogger.INSTANCE.e("ArchivedViewModel", e)
             // A model built before the failure is still returned, but its icon is not attached.
             return model
         }
@@ -336,7 +336,7 @@ class ArchivedViewModel(
                 }
             }
         } catch (e: Exception) {
-            AppLogger.e("ArchivedViewModel", e)
+            AppLogger.INSTANCE.e("ArchivedViewModel", e)
             return model
         }
 
@@ -373,7 +373,7 @@ class ArchivedViewModel(
                     }
                 }
             } catch (e: Exception) {
-                AppLogger.e("ArchivedViewModel", e)
+                AppLogger.INSTANCE.e("ArchivedViewModel", e)
                 if (file.extension.equals("apks", ignoreCase = true)) {
                     FirebaseCrashlytics.getInstance().recordException(
                         Exception("APKS_PARSE_FAIL: file=${file.name}, size=${file.length()}, storage=internal, device=${Build.MODEL}, sdk=${Build.VERSION.SDK_INT}, error=${e.message}")
@@ -400,7 +400,8 @@ class ArchivedViewModel(
         val context = getApplication<Application>()
         val result = mutableListOf<AppItemModel>()
         // A null listing falls back to scanning the same path as a plain directory.
-        val entries = listApkFiles(context, path) ?: return scanDirectory(path)
+        @Suppress("UNCHECKED_CAST")
+        val entries = listApkFiles(context, path) as List<AppFileEntry>? ?: return scanDirectory(path)
         entries.forEach { entry ->
             try {
                 // Documents without a name are skipped, since the extension cannot be checked.
@@ -422,7 +423,7 @@ class ArchivedViewModel(
                     }
                 }
             } catch (e: Exception) {
-                AppLogger.e("ArchivedViewModel", e)
+                AppLogger.INSTANCE.e("ArchivedViewModel", e)
                 val name = entry.document.name ?: "unknown"
                 if (name.endsWith(".apks", ignoreCase = true)) {
                     FirebaseCrashlytics.getInstance().recordException(
@@ -438,15 +439,15 @@ class ArchivedViewModel(
     private fun sortItems(list: MutableList<AppItemModel>) {
         val comparator = if (sortOrder == 0) {
             when (sortType) {
-                1 -> Comparators.DATEASC
-                2 -> Comparators.SIZEASC
-                else -> Comparators.NAMEASC
+                1 -> Comparators.INSTANCE.getDATEASC()
+                2 -> Comparators.INSTANCE.getSIZEASC()
+                else -> Comparators.INSTANCE.getNAMEASC()
             }
         } else {
             when (sortType) {
-                1 -> Comparators.DATEDESC
-                2 -> Comparators.SIZEDESC
-                else -> Comparators.NAMEDESC
+                1 -> Comparators.INSTANCE.getDATEDESC()
+                2 -> Comparators.INSTANCE.getSIZEDESC()
+                else -> Comparators.INSTANCE.getNAMEDESC()
             }
         }
         // Sorts the list in place before it is published.
@@ -458,7 +459,7 @@ class ArchivedViewModel(
         // If no icon file can be created, or the copy throws, the archive gets no icon URI.
         val iconFile = DrawableUtils.createIconFile(context, "ApksBackupStorage.Icons", "png") ?: return null
         return try {
-            FileOutputStream(iconFile).use { output -> StreamUtils.copy(stream, output) }
+            FileOutputStream(iconFile).use { output -> StreamUtils.copyStream(stream, output) }
             iconFile
         } catch (_: Exception) {
             null
@@ -554,7 +555,7 @@ class ArchivedViewModel(
                     _uiState.value = UiState.Success(items)
                 }
             } catch (e: Exception) {
-                AppLogger.e("ArchivedViewModel", e)
+                AppLogger.INSTANCE.e("ArchivedViewModel", e)
                 // On failure the previous item list stays in place; only the state shows the
                 // error.
                 _uiState.value = UiState.Error(e.message ?: "Unknown error")
@@ -609,7 +610,7 @@ class ArchivedViewModel(
                     val success = FileUtils.deleteFile(file, context)
                     if (success) deletedCount++
                 } catch (e: Exception) {
-                    AppLogger.e("ArchivedViewModel", e)
+                    AppLogger.INSTANCE.e("ArchivedViewModel", e)
                 }
             }
             withContext(dispatchers.main()) {
@@ -632,10 +633,10 @@ class ArchivedViewModel(
     }
 
     fun showSelectionBar() {
-        _actionState.value = SearchBarMode.ActionMode
+        _actionState.value = SearchBarMode.ActionMode.INSTANCE
     }
 
     fun hideSelectionBar() {
-        _actionState.value = SearchBarMode.Normal
+        _actionState.value = SearchBarMode.Normal.INSTANCE
     }
 }

@@ -6,8 +6,8 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.util.StoragePermissions
-import app.util.formatFileSize
-import app.util.getPathFromUri
+import app.util.FileSizeFormatKt.formatFileSize
+import app.util.StorageUtilsKt.getPathFromUri
 import com.evvara.helpers.AppLogger
 import com.evvara.helpers.Constant
 import com.evvara.helpers.DispatcherProvider
@@ -84,7 +84,7 @@ class BrowseFileViewModel(
                 // subfolder with no folders or APKs shows the empty state.
                 _loadState.value = if (result.isEmpty() || (result.size == 1 && result[0].name == "...")) LoadState.Empty else LoadState.Loaded
             } catch (e: Exception) {
-                AppLogger.e("BrowseFileViewModel", e)
+                AppLogger.INSTANCE.e("BrowseFileViewModel", e)
                 _loadState.value = LoadState.Error(e.message ?: "Unknown error")
             }
         }
@@ -157,7 +157,7 @@ class BrowseFileViewModel(
                     }
                 }
             } catch (e: Exception) {
-                AppLogger.e("BrowseFileViewModel", e)
+                AppLogger.INSTANCE.e("BrowseFileViewModel", e)
                 listLocalFiles(list)
             }
         } else {
@@ -190,7 +190,7 @@ class BrowseFileViewModel(
                     }
                 } catch (e: Exception) {
                     // An exception partway through keeps the entries already added.
-                    AppLogger.e("BrowseFileViewModel", e)
+                    AppLogger.INSTANCE.e("BrowseFileViewModel", e)
                 }
             }
         }

@@ -9,9 +9,9 @@ import app.resources.StringIds
 import app.state.StoragePathState
 import app.state.StorageListState
 import app.util.StoragePermissions
-import app.util.hasPersistedUriPermission
-import app.util.isRestrictedAndroidPath
-import app.util.isUnderBaseSdPath
+import app.util.StorageUtilsKt.hasPersistedUriPermission
+import app.util.StorageUtilsKt.isRestrictedAndroidPath
+import app.util.StorageUtilsKt.isUnderBaseSdPath
 import com.evvara.helpers.AppLogger
 import com.evvara.helpers.SessionManager
 import com.evvara.model.FileItemModel
@@ -41,7 +41,7 @@ class BrowseViewModel(
     var currentFiles: Array<File>? = null
     var currentDir: File? = null
 
-    private val _uiState = MutableStateFlow(StoragePathState())
+    private val _uiState = MutableStateFlow(StoragePathState(StorageListState.Initial.INSTANCE))
     val uiStateFlow: StateFlow<StoragePathState> = _uiState.asStateFlow()
 
     private val _event = MutableSharedFlow<StorageListState>()
@@ -147,7 +147,7 @@ class BrowseViewModel(
     fun loadRecentFolders() {
         viewModelScope.launch(Dispatchers.IO) {
             _uiState.update { current ->
-                current.copy(currentState = StorageListState.MultipleStorageLoading)
+                current.copy(StorageListState.MultipleStorageLoading.INSTANCE)
             }
 
             runCatching {
@@ -195,11 +195,11 @@ class BrowseViewModel(
             }.onSuccess { result ->
                 _itemsState.value = ArrayList(result)
                 _uiState.update { current ->
-                    current.copy(currentState = StorageListState.MultipleStorageSuccess(result))
+                    current.copy(StorageListState.MultipleStorageSuccess(result))
                 }
             }.onFailure { e ->
                 _uiState.update { current ->
-                    current.copy(currentState = StorageListState.MultipleStorageError(e.message))
+                    current.copy(StorageListState.MultipleStorageError(e.message))
                 }
             }
         }
@@ -218,14 +218,14 @@ class BrowseViewModel(
 
         viewModelScope.launch {
             // Restricted Android paths are refused before any other check, and nothing is saved.
-            if (context.isRestrictedAndroidPath(_pathState.value)) {
+            if (isRestrictedAndroidPath(context, _pathState.value)) {
                 _storageEvent.emit(true)
                 return@launch
             }
 
             val currentPath = _pathState.value
-            val isInternal = context.isUnderBaseSdPath(currentPath)
-            val isSdPermissionGranted = context.hasPersistedUriPermission()
+            val isInternal = isUnderBaseSdPath(context, currentPath)
+            val isSdPermissionGranted = hasPersistedUriPermission(context)
 
             // Paths under the base SD path need both a saved URI and a persisted URI permission;
             // without either, the UI is asked to obtain access instead.
@@ -246,7 +246,7 @@ class BrowseViewModel(
     fun loadCurrentFolder() {
         viewModelScope.launch(Dispatchers.IO) {
             _uiState.update { current ->
-                current.copy(currentState = StorageListState.FileListLoading)
+                current.copy(StorageListState.FileListLoading.INSTANCE)
             }
 
             // Any throw below becomes FolderListError. This includes the !! on currentFiles when
@@ -316,16 +316,16 @@ class BrowseViewModel(
 
 
                 _uiState.update { current ->
-                    current.copy(currentState = StorageListState.FolderListSuccess(result))
+                    current.copy(StorageListState.FolderListSuccess(result))
                 }
             }.onFailure { e ->
-                AppLogger.e("BrowseViewModel", e)
+                AppLogger.INSTANCE.e("BrowseViewModel", e)
                 // eventFlow has no replay, so this error is lost if nothing is collecting right
                 // now; uiState still holds it.
                 _event.emit(StorageListState.FolderListError(e.message))
 
                 _uiState.update { current ->
-                    current.copy(currentState = StorageListState.FolderListError(e.message))
+                    current.copy(StorageListState.FolderListError(e.message))
                 }
             }
         }

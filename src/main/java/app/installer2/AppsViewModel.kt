@@ -15,16 +15,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
-import app.compat.DrawableUtils
 import app.resources.StringIds
 import app.util.FileNames
 import app.util.StoragePermissions
-import app.util.formatFileSizeFromKb
-import app.util.getExternalSdCardPath
-import app.util.getStorageFile
-import app.util.hasPersistedUriPermission
-import app.util.isUnderBaseSdPath
-import app.util.isUnderExternalFilesDir
+import app.util.FileSizeFormatKt.formatFileSizeFromKb
+import app.util.StorageUtilsKt.getExternalSdCardPath
+import app.util.StorageUtilsKt.getStorageFile
+import app.util.StorageUtilsKt.hasPersistedUriPermission
+import app.util.StorageUtilsKt.isUnderBaseSdPath
+import app.util.StorageUtilsKt.isUnderExternalFilesDir
 import com.evvara.MyApplication
 import com.evvara.helpers.AppHelper
 import com.evvara.helpers.AppLogger
@@ -48,6 +47,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import utils.DrawableUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -87,7 +87,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
         : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            exception.message?.let { err -> AppLogger.e("AppListFrag", err) }
+            exception.message?.let { err -> AppLogger.INSTANCE.e("AppListFrag", err) }
         }
     }
 
@@ -119,7 +119,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
                     setCustomKey("Total apps", appList.size)
                 }
 
-                AppLogger.e("ContactViewModel", error)
+                AppLogger.INSTANCE.e("ContactViewModel", error)
                 mutableStatusLiveData.postValue(UiState.Cancelled)
             }
         }
@@ -253,12 +253,12 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
                         // Fetch data error, send details
                         crashlytics.setCustomKey(tag, "Device Language: ${Locale.getDefault().displayLanguage}")
                         crashlytics.setCustomKey(tag, "App Name: ${appItemModel.appNm}")
-                        AppLogger.e("AppsViewModel", e)
+                        AppLogger.INSTANCE.e("AppsViewModel", e)
                     }
                 }
                 appItemModel.apply {
                     appSizeIn = sizeInKb
-                    appSize = sizeInKb.formatFileSizeFromKb()
+                    appSize = formatFileSizeFromKb(sizeInKb)
                     // True only when split source dirs exist and the array is non-empty.
                     split = info.splitPublicSourceDirs?.isNullOrEmpty()?.not() == true
                     pkgNm = info.packageName
@@ -266,7 +266,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
                 }
             } catch (e: Exception) {
                 // Do not add the item, only log the error.
-                AppLogger.e(tag, e)
+                AppLogger.INSTANCE.e(tag, e)
             }
         }
     }
@@ -280,17 +280,17 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
             when {
                 sessionManager.run { sortOrder == 0 } -> {
                     when (sessionManager.sortType) {
-                        0 -> appList.sortWith(Comparators.NAMEASC)
-                        1 -> appList.sortWith(Comparators.DATEASC)
-                        2 -> appList.sortWith(Comparators.SIZEASC)
+                        0 -> appList.sortWith(Comparators.INSTANCE.getNAMEASC())
+                        1 -> appList.sortWith(Comparators.INSTANCE.getDATEASC())
+                        2 -> appList.sortWith(Comparators.INSTANCE.getSIZEASC())
                     }
 
                 }
                 sessionManager.run { sortOrder ==1 } -> {
                     when (sessionManager.sortType) {
-                        0 -> appList.sortWith(Comparators.NAMEDESC)
-                        1 -> appList.sortWith(Comparators.DATEDESC)
-                        2 -> appList.sortWith(Comparators.SIZEDESC)
+                        0 -> appList.sortWith(Comparators.INSTANCE.getNAMEDESC())
+                        1 -> appList.sortWith(Comparators.INSTANCE.getDATEDESC())
+                        2 -> appList.sortWith(Comparators.INSTANCE.getSIZEDESC())
                     }
                 }
             }
@@ -336,7 +336,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
             key("srcDir path", sourceDir)
             key("App name", appNm)
             key("Version of app", versionName)
-            key("Has storage permission", PermissionUtils.isStorageGranted(getApplication()))
+            key("Has storage permission", PermissionUtils.INSTANCE.isStorageGranted(getApplication()))
             key("Language", Locale.getDefault().displayLanguage)
             // The SD-card and SAF keys are only sent when the path is outside the app's external
             // files dir.
@@ -413,7 +413,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
             return UiState.Queued
         } else {
             writeSaveFailKeys(publicSourceDir, sourceDir, selectedSdcardPath, null, docFile, publicSrcDirFile, appNm, versionName, null)
-            AppLogger.e(tag, e)
+            AppLogger.INSTANCE.e(tag, e)
         }
         return UiState.Empty
     }
@@ -472,7 +472,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
             return UiState.Queued
         } else {
             writeSaveFailKeys(publicSourceDir, sourceDir, selectedSdcardPath, destFolder, null, appSrcFile, appNm, versionName, destAppFile)
-            AppLogger.e(tag, e)
+            AppLogger.INSTANCE.e(tag, e)
         }
         return UiState.Empty
     }
@@ -507,7 +507,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
             }
             destDir
         } catch (e: IllegalArgumentException) {
-            AppLogger.e("saveApkApps", e)
+            AppLogger.INSTANCE.e("saveApkApps", e)
             return UiState.Queued
         }
 
@@ -594,13 +594,13 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
                         val editor = preferences?.edit()
                         editor?.let { pref ->
                             val storageNm = getApplication<MyApplication>().getString(StringIds.pref_key_storage_path)
-                            pref.putString(storageNm, Constant.DEFAULT_STORAGE_PATH)
+                            pref.putString(storageNm, Constant.getDEFAULT_STORAGE_PATH())
                             // commit() writes synchronously, which is acceptable because this runs
                             // on the io dispatcher.
                             pref.commit()
                         }
 
-                        destFolder = File(Constant.DEFAULT_STORAGE_PATH)
+                        destFolder = File(Constant.getDEFAULT_STORAGE_PATH())
                         savePath = destFolder.absolutePath
                     }
                 }
@@ -714,7 +714,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
             } catch (e: RuntimeException) {
                 bundleStatusState = UiState.Failed
             } catch (e: Exception) {
-                AppLogger.e(tag, e)
+                AppLogger.INSTANCE.e(tag, e)
             }
 
             // With both results present, full success needs both to be SavedApps whose counts add
@@ -843,7 +843,7 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
                 }
                 destDir
             } catch (e: IllegalArgumentException) {
-                AppLogger.e("saveBundleApps", e)
+                AppLogger.INSTANCE.e("saveBundleApps", e)
                 return@async UiState.Queued
             }
 
@@ -924,10 +924,10 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
                         val editor = preferences?.edit()
                         editor?.let { pref ->
                             val storageNm = getApplication<MyApplication>().getString(StringIds.pref_key_storage_path)
-                            pref.putString(storageNm, Constant.DEFAULT_STORAGE_PATH)
+                            pref.putString(storageNm, Constant.getDEFAULT_STORAGE_PATH())
                             pref.commit()
                         }
-                        savePath = Constant.DEFAULT_STORAGE_PATH
+                        savePath = Constant.getDEFAULT_STORAGE_PATH()
                         appHelper.storeAppBundle(
                             suffixNm, savePath, filterApkPaths,
                             PackageMeta.forPackage(getApplication(), packName)

@@ -21,7 +21,7 @@ class BrowseViewModel(
     private val crashlytics: FirebaseCrashlytics
 ) : ViewModel() {
 
-    private val storageState = MutableStateFlow(StoragePathState())
+    private val storageState = MutableStateFlow(StoragePathState(StorageListState.Initial.INSTANCE))
     val storageStateFlow = storageState.asStateFlow()
 
     private val events = MutableSharedFlow<StorageListState>()
@@ -35,7 +35,7 @@ class BrowseViewModel(
             // The list is reused, so it is emptied first. Callers of getStoragePaths hold this
             // same list and may see it while it is being filled.
             storagePaths.clear()
-            storageState.update { it.copy(state = StorageListState.Loading) }
+            storageState.update { it.copy(StorageListState.Loading.INSTANCE) }
             val result = runCatching {
                 val allPaths = ArrayList<String>()
                 var sdCardsFound = 0
@@ -76,12 +76,12 @@ class BrowseViewModel(
                 storagePaths.addAll(paths)
                 // A result goes out as a one-shot event, while a failure is stored in the state
                 // flow.
-                events.emit(StorageListState.Success(paths))
+                events.emit(StorageListState.StorageListSuccess(paths))
             }.onFailure { throwable ->
                 crashlytics.log("call getStoragePathList error")
-                AppLogger.e("BrowseViewModel", throwable)
+                AppLogger.INSTANCE.e("BrowseViewModel", throwable)
                 storageState.update {
-                    it.copy(state = StorageListState.Error(throwable.message))
+                    it.copy(StorageListState.StorageListError(throwable.message))
                 }
             }
         }

@@ -24,7 +24,7 @@ class UpdateViewModel(
     private val appContext: Context = context
 
 
-    private val installStatusState = MutableStateFlow<UpdateState>(UpdateState.Idle)
+    private val installStatusState = MutableStateFlow<UpdateState>(UpdateState.Idle.INSTANCE)
     val installStatus: StateFlow<UpdateState> = installStatusState
     private val installEvents = MutableSharedFlow<UpdateState>()
     val installEventFlow = installEvents.asSharedFlow()

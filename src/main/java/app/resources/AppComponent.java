@@ -7,6 +7,12 @@ import com.evvara.helpers.GoogleMobileAdsConsentManager;
 import com.evvara.helpers.RewardedInterstitialAdManager;
 import com.evvara.helpers.RewardedInterstitialAdManager_Factory;
 import com.evvara.helpers.SessionManager;
+import com.evvara.receiver.InstallReceiver;
+import com.evvara.receiver.InstallReceiver_GeneratedInjector;
+import com.evvara.receiver.UnInstallReceiver;
+import com.evvara.receiver.UnInstallReceiver_GeneratedInjector;
+
+import events.AppEventManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -15,10 +21,14 @@ import dagger.internal.Provider;
  * The application component: the one object graph the program creates (BaseApplication holds it),
  * written by hand in the shape that Hilt generates (ComponentHost, AppInitializer). Its bindings:
  * SessionManager and the consent manager from the application, and one RewardedInterstitialAdManager
- * (scoped to the component) that initialize() injects into MyApplication.
+ * (scoped to the component) that initialize() injects into MyApplication; the one AppEventManager of
+ * the process, injected into the receivers; and the ViewModel factory that builds every view model.
  */
-public final class AppComponent implements AppInitializer {
+public final class AppComponent implements AppInitializer, InstallReceiver_GeneratedInjector,
+        UnInstallReceiver_GeneratedInjector {
     private final Provider<RewardedInterstitialAdManager> rewardedInterstitialAdManagerProvider;
+    private final AppEventManager appEventManager = new AppEventManager();
+    private final ViewModelFactory viewModelFactory;
 
     @SuppressWarnings("unchecked")
     AppComponent(Application application) {
@@ -27,10 +37,26 @@ public final class AppComponent implements AppInitializer {
                 () -> GoogleMobileAdsConsentManager.Companion.getInstance(application);
         rewardedInterstitialAdManagerProvider = DoubleCheck.provider(
                 RewardedInterstitialAdManager_Factory.create(sessionManagerProvider, consentManagerProvider));
+        viewModelFactory = new ViewModelFactory(application, sessionManagerProvider, consentManagerProvider,
+                appEventManager);
+    }
+
+    public ViewModelFactory getViewModelFactory() {
+        return viewModelFactory;
     }
 
     @Override
     public void initialize(MyApplication application) {
         RewardedAdBinder.bindRewardedAdManager(application, rewardedInterstitialAdManagerProvider.get());
+    }
+
+    @Override
+    public void injectInstallReceiver(InstallReceiver installReceiver) {
+        installReceiver.appEventManager = appEventManager;
+    }
+
+    @Override
+    public void injectUnInstallReceiver(UnInstallReceiver unInstallReceiver) {
+        unInstallReceiver.appEventManager = appEventManager;
     }
 }

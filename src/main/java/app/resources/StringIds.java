@@ -23,6 +23,15 @@ public abstract class StringIds {
     public static int PERMISSION_TITLE = R.string.permission_title;
     public static int SELECTED_COUNT = R.string.selected_count;
     public static int SETTINGS_UNAVAILABLE_TEXT = R.string.settings_unavailable_text;
+    // Named ids used by the view models and receivers.
+    public static int D2 = R.string.parent_folder;
+    public static int Q1 = R.string.internal_storage;
+    public static int R1 = R.string.item;
+    public static int S1 = R.string.items;
+    public static int U2 = R.string.sd_card;
+    public static int W1 = R.string.pref_key_storage_path;
+    public static int install_success = R.string.install_success;
+    public static int pref_key_storage_path = R.string.pref_key_storage_path;
     public static int appName = R.string.app_name;
     public static int disabledIconDescription = R.string.disabled_icon_description;
     public static int filterAll = R.string.filter_all;

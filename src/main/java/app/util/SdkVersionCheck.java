@@ -16,4 +16,9 @@ public final class SdkVersionCheck {
     public static boolean supportsAllFilesAccess() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
+
+    // Before Android 11 folders on the SD card are still read through their file paths
+    public static boolean isLegacy() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
+    }
 }

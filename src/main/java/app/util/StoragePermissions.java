@@ -12,4 +12,18 @@ public final class StoragePermissions {
     public static boolean hasAllFilesAccess() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager();
     }
+
+    public static boolean isAndroidROrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+    }
+
+    // Scoped storage without all-files access: folders on the SD card are reached through a SAF tree
+    public static boolean needsSafAccess() {
+        return isAndroidROrLater() && !hasAllFilesAccess();
+    }
+
+    // The backup folder is a SAF document tree, so its stored tree URI names it
+    public static boolean usesDocumentTree() {
+        return needsSafAccess();
+    }
 }

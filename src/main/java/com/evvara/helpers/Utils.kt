@@ -1,5 +1,8 @@
 package com.evvara.helpers
 
+import android.content.Context
+import android.os.Environment
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -18,4 +21,10 @@ object Utils {
     @JvmStatic
     fun getAPIVersionDetail(api: Int): String =
         androidVersions[api]?.let { "Android $it (API $api)" } ?: "API $api"
+
+    /** The root of the removable SD card among the app's external files dirs, or null. */
+    @JvmStatic
+    fun getSDCardFile(context: Context, dirs: Array<File?>): File? =
+        dirs.filterNotNull().firstOrNull { Environment.isExternalStorageRemovable(it) }
+            ?.let { File(it.absolutePath.substringBefore("/Android/data/")) }
 }

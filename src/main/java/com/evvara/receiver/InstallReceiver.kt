@@ -108,7 +108,7 @@ class InstallReceiver : BaseCoroutineReceiver() {
         return
       }
     } catch (e: Exception) {
-      AppLogger.e("InstallReceiver", e)
+      AppLogger.INSTANCE.e("InstallReceiver", e)
     }
     pendingResult.finish()
   }

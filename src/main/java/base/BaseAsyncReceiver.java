@@ -1,0 +1,36 @@
+package base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.evvara.receiver.UnInstallReceiver;
+import com.evvara.receiver.UnInstallReceiver_GeneratedInjector;
+
+/**
+ * Base for UnInstallReceiver, in the place of the Hilt_UnInstallReceiver that Hilt would
+ * generate: on the first broadcast it asks the application's component to inject the
+ * receiver's members.
+ */
+public abstract class BaseAsyncReceiver extends BroadcastReceiver {
+    private volatile boolean injected = false;
+
+    private final Object injectedLock = new Object();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        inject(context);
+    }
+
+    protected void inject(Context context) {
+        if (!injected) {
+            synchronized (injectedLock) {
+                if (!injected) {
+                    Object component = ((r7.b_2) context.getApplicationContext()).c();
+                    ((UnInstallReceiver_GeneratedInjector) component).injectUnInstallReceiver((UnInstallReceiver) this);
+                    injected = true;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.evvara.receiver.InstallReceiver;
+import com.evvara.receiver.InstallReceiver_GeneratedInjector;
+
+/**
+ * Base for InstallReceiver, in the place of the Hilt_InstallReceiver that Hilt would
+ * generate: on the first broadcast it asks the application's component to inject the
+ * receiver's members.
+ */
+public abstract class BaseCoroutineReceiver extends BroadcastReceiver {
+    private volatile boolean injected = false;
+
+    private final Object injectedLock = new Object();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        inject(context);
+    }
+
+    protected void inject(Context context) {
+        if (!injected) {
+            synchronized (injectedLock) {
+                if (!injected) {
+                    Object component = ((r7.b_2) context.getApplicationContext()).c();
+                    ((InstallReceiver_GeneratedInjector) component).injectInstallReceiver((InstallReceiver) this);
+                    injected = true;
+                }
+            }
+        }
+    }
+}
