@@ -16,18 +16,23 @@ public class ModifierImpl implements d_2 {
     }
 
     @Override
+    public List<Object> elements() {
+        return elements;
+    }
+
+    @Override
     public Modifier then(Modifier other) {
-        if (other == null || ((ModifierImpl) other).elements.isEmpty()) {
+        if (other == null || other.elements().isEmpty()) {
             return this;
         }
         List<Object> all = new ArrayList<>(elements);
-        all.addAll(((ModifierImpl) other).elements);
+        all.addAll(other.elements());
         return new ModifierImpl(all);
     }
 
     /** Modifier plus one element. */
     public static d_2 with(Modifier modifier, Object element) {
-        List<Object> all = new ArrayList<>(((ModifierImpl) modifier).elements);
+        List<Object> all = new ArrayList<>(modifier == null ? List.of() : modifier.elements());
         all.add(element);
         return new ModifierImpl(all);
     }
@@ -62,7 +67,7 @@ public class ModifierImpl implements d_2 {
 
     /** Applies the elements to the view rendered for a node. */
     public static void applyTo(Modifier modifier, View view) {
-        for (Object e : ((ModifierImpl) modifier).elements) {
+        for (Object e : modifier.elements()) {
             if (e instanceof Padding p) {
                 view.setPadding(view.getPaddingLeft() + px(view, p.start), view.getPaddingTop() + px(view, p.top),
                         view.getPaddingRight() + px(view, p.end), view.getPaddingBottom() + px(view, p.bottom));
@@ -92,7 +97,7 @@ public class ModifierImpl implements d_2 {
         int w = ViewGroup.LayoutParams.WRAP_CONTENT;
         int h = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0;
-        for (Object e : ((ModifierImpl) modifier).elements) {
+        for (Object e : modifier.elements()) {
             if (e instanceof Fill f) {
                 w = f.width ? ViewGroup.LayoutParams.MATCH_PARENT : w;
                 h = f.height ? ViewGroup.LayoutParams.MATCH_PARENT : h;
