@@ -1,25 +1,33 @@
 // Stand-in: obfuscated name of androidx.compose.ui.graphics.Color (b = Companion, n = copy$default, x = unbox).
 package r0;
 
-public final class t0_2 extends androidx.compose.ui.graphics.Color {
+import androidx.compose.ui.graphics.Color;
+
+public final class t0_2 {
     public static final a_2 b = new a_2();
+    private final long value;
 
     public t0_2(long value) {
-        super(value);
+        this.value = value;
     }
 
     /** copy$default: bit 0 of mask clear = alpha given. */
     public static long n(long color, float alpha, float red, float green, float blue, int mask, Object marker) {
-        return (mask & 1) != 0 ? color : copy(color, alpha);
+        return (mask & 1) != 0 ? color : Color.copy(color, alpha);
     }
 
-    public static final class a_2 extends androidx.compose.ui.graphics.Color.Companion {
+    public long x() {
+        return value;
+    }
+
+    public static final class a_2 {
+        /** Transparent: ARGB 0 with a low bit set, so that it is not read as unspecified. */
         public long f() {
-            return getTransparent();
+            return 1L;
         }
 
         public long h() {
-            return getWhite();
+            return Color.of(0xffffffffL);
         }
     }
 }
