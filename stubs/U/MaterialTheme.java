@@ -1,7 +1,20 @@
 // Stand-in: androidx.compose.material3.MaterialTheme under the obfuscated package U (b = $stable).
 package U;
 
-public class MaterialTheme extends androidx.compose.material3.MaterialTheme {
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+
+public class MaterialTheme {
     public static final MaterialTheme INSTANCE = new MaterialTheme();
+    public static final MaterialTheme a = INSTANCE;
     public static final int b = 0;
+
+    public ColorScheme a(Composer composer, int changed) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.a(composer, changed);
+    }
+
+    public Typography c(Composer composer, int changed) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.c(composer, changed);
+    }
 }

@@ -7,6 +7,10 @@ public final class Scopes {
     }
 
     public static class Instance implements D.X_2, D.i_2, D.z_2, BoxScope {
+        @Override
+        public androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+            return androidx.compose.ui.ModifierImpl.with(modifier, new androidx.compose.ui.ModifierImpl.Weight(weight));
+        }
     }
 
     public static final Instance INSTANCE = new Instance();
