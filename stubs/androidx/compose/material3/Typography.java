@@ -14,6 +14,10 @@ public final class Typography {
 
     private final TextStyle bodyLarge = style(16, FontWeight.Companion.getNormal());
     private final TextStyle bodyMedium = style(14, FontWeight.Companion.getNormal());
+    private final TextStyle bodySmall = style(12, FontWeight.Companion.getNormal());
+    private final TextStyle titleSmall = style(14, FontWeight.Companion.getMedium());
+    private final TextStyle labelLarge = style(14, FontWeight.Companion.getMedium());
+    private final TextStyle headlineSmall = style(24, FontWeight.Companion.getNormal());
     private final TextStyle labelMedium = style(12, FontWeight.Companion.getMedium());
     private final TextStyle titleLarge = style(22, FontWeight.Companion.getNormal());
     private final TextStyle titleMedium = style(16, FontWeight.Companion.getMedium());
@@ -24,6 +28,22 @@ public final class Typography {
 
     public TextStyle getBodyMedium() {
         return bodyMedium;
+    }
+
+    public TextStyle getBodySmall() {
+        return bodySmall;
+    }
+
+    public TextStyle getTitleSmall() {
+        return titleSmall;
+    }
+
+    public TextStyle getLabelLarge() {
+        return labelLarge;
+    }
+
+    public TextStyle getHeadlineSmall() {
+        return headlineSmall;
     }
 
     public TextStyle getLabelMedium() {

@@ -24,6 +24,36 @@ public final class ActivityResultContracts {
         }
     }
 
+    public static class RequestPermission extends ActivityResultContract<String, Boolean> {
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new RequestMultiplePermissions().createIntent(context, new String[] {input});
+        }
+
+        @Override
+        public Boolean parseResult(int resultCode, Intent intent) {
+            int[] grants = intent == null ? null : intent.getIntArrayExtra("grants");
+            return grants != null && grants.length > 0 && grants[0] == 0;
+        }
+    }
+
+    /** Picks a folder through the system's document tree picker; the result is its tree Uri or null. */
+    public static class OpenDocumentTree extends ActivityResultContract<android.net.Uri, android.net.Uri> {
+        @Override
+        public Intent createIntent(Context context, android.net.Uri input) {
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            if (input != null) {
+                intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, input);
+            }
+            return intent;
+        }
+
+        @Override
+        public android.net.Uri parseResult(int resultCode, Intent intent) {
+            return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getData() : null;
+        }
+    }
+
     public static class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
         @Override
         public Intent createIntent(Context context, String[] input) {

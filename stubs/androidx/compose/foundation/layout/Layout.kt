@@ -50,6 +50,8 @@ class WindowInsets {
     companion object {
         val safeDrawing = WindowInsets()
         val systemBars = WindowInsets()
+        val navigationBars = WindowInsets()
+        val statusBars = WindowInsets()
     }
 }
 

@@ -10,3 +10,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
 
 fun g(): ProvidableCompositionLocal<Context> = LocalContext
+
+val LocalLifecycleOwner: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> =
+    staticCompositionLocalOf { error("CompositionLocal LocalLifecycleOwner not present") }

@@ -56,7 +56,15 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
             return;
         }
         LayoutNode root = new LayoutNode(0, null);
-        LocalMap locals = new LocalMap(null, Map.of(AndroidCompositionLocals_androidKt.getLocalContext(), getContext()));
+        Map<androidx.compose.runtime.CompositionLocal<?>, Object> provided = new java.util.HashMap<>();
+        provided.put(AndroidCompositionLocals_androidKt.getLocalContext(), getContext());
+        if (getContext() instanceof androidx.lifecycle.LifecycleOwner owner) {
+            provided.put(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), owner);
+        }
+        if (getContext() instanceof androidx.lifecycle.ViewModelStoreOwner owner) {
+            provided.put(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getLocal(), owner);
+        }
+        LocalMap locals = new LocalMap(null, provided);
         ComposerImpl composer = new ComposerImpl(store, locals, root);
         content.invoke(composer, 0);
         composer.finish();

@@ -1,0 +1,46 @@
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult and ManagedActivityResultLauncher:
+// launch starts the contract's request from the activity, which hands the result to the callback
+// (a = the lowered rememberLauncherForActivityResult, a(input) = launch for the obfuscated names).
+@file:JvmName("ActivityResultRegistryKt")
+
+package androidx.activity.compose
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+
+open class ManagedActivityResultLauncher<I, O>(
+    private val activity: ComponentActivity,
+    private val contract: ActivityResultContract<I, O>,
+    private val onResult: (O) -> Unit
+) {
+    fun launch(input: I) {
+        val requestCode = activity.register(contract, onResult)
+        if (contract is ActivityResultContracts.RequestMultiplePermissions) {
+            activity.requestPermissions(input as Array<String>, requestCode)
+        } else if (contract is ActivityResultContracts.RequestPermission) {
+            activity.requestPermissions(arrayOf(input as String), requestCode)
+        } else {
+            activity.startActivityForResult(contract.createIntent(activity, input), requestCode)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun a(input: Any?) = launch(input as I)
+}
+
+fun <I, O> a(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int): d.i_2<I, O> {
+    var context: Context = composer.consume(LocalContext)
+    while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
+    return d.i_2(context as? ComponentActivity ?: error("No ComponentActivity to launch from"), contract, onResult)
+}
+
+@Composable
+fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> =
+    a(contract, onResult, currentComposer, 0)
