@@ -53,6 +53,25 @@ fun Text(
     style: TextStyle? = null
 ) = EmitNode(TextNode(text, modifier, color.packed(), fontSize.packed, fontWeight, maxLines, style)) {}
 
+/** Text with inline content: a row of the text parts and the inline contents at their markers. */
+@Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = emptyMap(),
+    style: TextStyle? = null
+) = EmitNode(LayoutNode(2, modifier)) {
+    var start = 0
+    for ((position, id) in text.inlineIds) {
+        if (position > start) Text(text.text.substring(start, position), color = color, style = style)
+        inlineContent[id]?.children?.invoke(id)
+        start = position
+    }
+    if (start < text.text.length || text.inlineIds.isEmpty()) Text(text.text.substring(start), color = color, style = style)
+}
+
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     EmitNode(ImageNode(imageVector, contentDescription, modifier, tint.packed())) {}
