@@ -1,5 +1,5 @@
 // Stand-in: obfuscated name of androidx.compose.runtime.CompositionLocalMap.
 package X;
 
-public interface z_2 extends androidx.compose.runtime.CompositionLocalMap {
+public interface z_2 extends CompositionLocalMap {
 }

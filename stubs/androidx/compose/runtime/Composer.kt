@@ -82,6 +82,8 @@ interface Composer {
         val Empty: Any = object {
             override fun toString() = "Empty"
         }
+
+        fun a(): Any = Empty
     }
 }
 

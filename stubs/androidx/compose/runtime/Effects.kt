@@ -105,3 +105,10 @@ class SideEffectRunner : RememberObserver {
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = remember { ScopeHolder() }.scope
+
+/** DisposableEffect(key1, effect) as the lowered Java calls it. */
+fun a(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult, composer: Composer, changed: Int) {
+    composer.startReplaceGroup(-1371986847)
+    composer.cache(composer.changed(key1)) { DisposableEffectImpl(effect) }
+    composer.endReplaceGroup()
+}

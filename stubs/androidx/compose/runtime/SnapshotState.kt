@@ -76,6 +76,9 @@ class IntStateImpl(initial: Int) : MutableIntState {
 }
 
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateImpl(value)
+
+/** mutableStateOf$default under its obfuscated name. */
+fun i(value: Any?, policy: Any?, mask: Int, marker: Any?): MutableState<Any?> = StateImpl(value)
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : X.K1_2<T> {
     override val value: T get() = calculation()
 }

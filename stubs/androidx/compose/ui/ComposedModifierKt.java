@@ -6,6 +6,10 @@ public class ComposedModifierKt {
         return (d_2) modifier;
     }
 
+    public static d_2 materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return (d_2) modifier;
+    }
+
     public static d_2 e(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return (d_2) modifier;
     }

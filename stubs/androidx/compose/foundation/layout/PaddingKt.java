@@ -23,6 +23,11 @@ public class PaddingKt {
         return ModifierImpl.with(modifier, new ModifierImpl.Padding(start, top, end, bottom));
     }
 
+    /** padding(paddingValues). */
+    public static d_2 h(Modifier modifier, PaddingValues values) {
+        return (d_2) LayoutComposablesKt.padding(modifier, values);
+    }
+
     public static d_2 m(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return ModifierImpl.with(modifier, new ModifierImpl.Padding((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
                 (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));

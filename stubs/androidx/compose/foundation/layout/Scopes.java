@@ -6,7 +6,7 @@ public final class Scopes {
     private Scopes() {
     }
 
-    public static class Instance implements D.X_2, D.i_2, D.z_2, BoxScope {
+    public static class Instance implements D.RowScope, D.i_2, D.z_2, BoxScope, H.PagerScope {
         @Override
         public androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
             return androidx.compose.ui.ModifierImpl.with(modifier, new androidx.compose.ui.ModifierImpl.Weight(weight));

@@ -11,6 +11,14 @@ public class SizeKt {
         return ModifierImpl.with(modifier, new ModifierImpl.Fill(true, true));
     }
 
+    public static d_2 fillMaxSize$default(Modifier modifier, float fraction, int mask, Object marker) {
+        return d(modifier, fraction, mask, marker);
+    }
+
+    public static d_2 size(Modifier modifier, float size) {
+        return m(modifier, size);
+    }
+
     public static d_2 f(Modifier modifier, float fraction, int mask, Object marker) {
         return ModifierImpl.with(modifier, new ModifierImpl.Fill(true, false));
     }

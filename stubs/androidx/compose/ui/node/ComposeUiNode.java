@@ -35,5 +35,25 @@ public interface ComposeUiNode {
         public J7.p_2<LayoutNode, Object, Unit> getSetResolvedCompositionLocals() {
             return (node, locals) -> Unit.INSTANCE;
         }
+
+        public J7.a_2 a() {
+            return getConstructor();
+        }
+
+        public J7.p_2 b() {
+            return getSetCompositeKeyHash();
+        }
+
+        public J7.p_2 c() {
+            return getSetMeasurePolicy();
+        }
+
+        public J7.p_2 d() {
+            return getSetModifier();
+        }
+
+        public J7.p_2 e() {
+            return getSetResolvedCompositionLocals();
+        }
     }
 }
