@@ -48,3 +48,6 @@ fun isSystemInDarkTheme(): Boolean =
     (LocalContext.current.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
 val CircleShape: Any get() = RoundedCornerShapeKt.f()
+
+@RequiresOptIn
+annotation class ExperimentalFoundationApi
