@@ -4,6 +4,7 @@
 
 package androidx.navigation.compose
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.Lambdas
@@ -31,6 +32,7 @@ fun NavHostContent(navController: NavHostController, startDestination: Any, modi
         navController.started = true
         navController.navigate(startDestination)
     }
+    BackHandler(enabled = navController.backStack.size > 1) { navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
     val content = graph.destinationFor(entry.route) ?: error("No destination for ${entry.route}")
     EmitNode(LayoutNode(0, modifier ?: Modifier)) {
