@@ -11,6 +11,7 @@ public final class b0_2 {
             Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Function2<?, ?, ?> dragHandle,
             Object contentWindowInsets, Object properties, Function3<?, ?, ?, ?> content, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int mask) {
+        androidx.compose.material3.Dialogs.backDismisses(composer, onDismissRequest, null);
         androidx.compose.material3.Dialogs.sheet(composer, (mask & 2) != 0 ? null : modifier, dragHandle, content);
     }
 

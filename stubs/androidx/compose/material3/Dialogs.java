@@ -14,6 +14,17 @@ public final class Dialogs {
     private Dialogs() {
     }
 
+    /** While a dialog or sheet is shown, back asks it to close (unless its properties keep it open). */
+    public static void backDismisses(Composer composer, Function0<?> onDismissRequest, Object properties) {
+        boolean onBack = !(properties instanceof androidx.compose.ui.window.DialogProperties p) || p.dismissOnBackPress;
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, () -> {
+            if (onBack && onDismissRequest != null) {
+                onDismissRequest.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
     /** AlertDialog: icon, title, text, then a row of the dismiss and confirm buttons. */
     public static void alertDialog(Composer composer, Modifier modifier, Function2<?, ?, ?> confirmButton, Function2<?, ?, ?> dismissButton,
             Function2<?, ?, ?> icon, Function2<?, ?, ?> title, Function2<?, ?, ?> text) {

@@ -140,6 +140,7 @@ fun AlertDialog(
     containerColor: Color = Color.Unspecified,
     properties: DialogProperties? = null
 ) = EmitNode(LayoutNode(1, modifier).also { it.overlay = true }) {
+    androidx.activity.compose.BackHandler { if (properties?.dismissOnBackPress != false) onDismissRequest() }
     icon?.invoke()
     title?.invoke()
     text?.invoke()

@@ -22,6 +22,16 @@ class DialogsTest {
     }
 
     @Test
+    fun backClosesOnlyADismissibleDialog() {
+        for (dismissible in listOf(true, false)) {
+            var dismissed = 0
+            val screen = Screen { DialogExtensionKt.showAlertDialog("Note", "Saved", "OK", { dismissed++ }, {}, dismissible, it, 0, 0) }
+            screen.activity.onBackPressed()
+            assertEquals(if (dismissible) 1 else 0, dismissed)
+        }
+    }
+
+    @Test
     fun settingsUnavailableOpensTheAppDetailsPage() {
         var dismissed = 0
         val screen = Screen { SettingsUnavailableDialogKt.SettingsUnavailableDialog({ dismissed++ }, null, it, 0, 2) }
