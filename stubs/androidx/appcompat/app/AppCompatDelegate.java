@@ -9,4 +9,28 @@ public abstract class AppCompatDelegate {
     public static void setCompatVectorFromResourcesEnabled(boolean enabled) {
         compatVectorFromResourcesEnabled = enabled;
     }
+
+    public static final int MODE_NIGHT_FOLLOW_SYSTEM = -1;
+    public static final int MODE_NIGHT_NO = 1;
+    public static final int MODE_NIGHT_YES = 2;
+    private static int defaultNightMode = MODE_NIGHT_FOLLOW_SYSTEM;
+    private static androidx.core.os.LocaleListCompat applicationLocales = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
+
+    /** The app-wide night mode (kept; AppCompat's activities would apply it on their next configuration). */
+    public static void setDefaultNightMode(int mode) {
+        defaultNightMode = mode;
+    }
+
+    public static int getDefaultNightMode() {
+        return defaultNightMode;
+    }
+
+    /** The app's locales before API 33 (kept: the framework's LocaleManager does this from API 33). */
+    public static void setApplicationLocales(androidx.core.os.LocaleListCompat locales) {
+        applicationLocales = locales;
+    }
+
+    public static androidx.core.os.LocaleListCompat getApplicationLocales() {
+        return applicationLocales;
+    }
 }
