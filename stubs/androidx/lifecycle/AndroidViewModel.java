@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.AndroidViewModel (lifecycle-viewmodel-android is AAR-only; the
-// served desktop jar has ViewModel but not this): a ViewModel that holds the Application.
+// Stand-in for androidx.lifecycle.AndroidViewModel (lifecycle-viewmodel's Android part, AAR-only): a ViewModel
+// that holds the Application.
 package androidx.lifecycle;
 
 import android.app.Application;

@@ -1,20 +1,28 @@
-// Stand-in for androidx.core's LocaleListCompat (AAR-only): wraps the framework's LocaleList.
+// Stand-in for androidx.core.os.LocaleListCompat: wraps the framework LocaleList.
 package androidx.core.os;
 
 import android.os.LocaleList;
 
 public final class LocaleListCompat {
-    private final LocaleList localeList;
+    private final LocaleList locales;
 
-    private LocaleListCompat(LocaleList localeList) {
-        this.localeList = localeList;
+    private LocaleListCompat(LocaleList locales) {
+        this.locales = locales;
     }
 
     public static LocaleListCompat getEmptyLocaleList() {
         return new LocaleListCompat(LocaleList.getEmptyLocaleList());
     }
 
-    public static LocaleListCompat forLanguageTags(String list) {
-        return new LocaleListCompat(LocaleList.forLanguageTags(list));
+    public static LocaleListCompat forLanguageTags(String tags) {
+        return new LocaleListCompat(LocaleList.forLanguageTags(tags));
+    }
+
+    public LocaleList unwrap() {
+        return locales;
+    }
+
+    public String toLanguageTags() {
+        return locales.toLanguageTags();
     }
 }
