@@ -1,10 +1,18 @@
 package app.resources;
 
+import com.evvara.R;
+
 /**
  * These are non-final static fields, so every read returns the current value and a reassignment is
  * seen by all readers.
  */
 public abstract class LayoutIds {
+    // Named ids used by the Compose components.
+    public static int nativeAdBanner = R.layout.native_ad_banner;
+    public static int nativeAdButton = R.layout.native_ad_button;
+    public static int nativeAdCard = R.layout.native_ad_card;
+    public static int nativeAdMedia = R.layout.native_ad_media;
+
     /**
      * Nine consecutive values: layoutOne (2130903040) plus 8 gives layoutNine (2130903048).
      */

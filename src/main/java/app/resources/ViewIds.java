@@ -1,10 +1,27 @@
 package app.resources;
 
+import com.evvara.R;
+
 /**
  * The fields are public, static and not final. They are read at runtime, not inlined, and any
  * reassignment is visible to every reader.
  */
 public abstract class ViewIds {
+    // Named ids used by the Compose components.
+    public static int nativeAdCallToAction = R.id.native_ad_call_to_action;
+    public static int nativeAdContent = R.id.native_ad_content;
+    public static int nativeAdHeadline = R.id.native_ad_headline;
+    public static int nativeAdCardCallToAction = R.id.native_ad_card_call_to_action;
+    public static int nativeAdBody = R.id.native_ad_body;
+    public static int nativeAdAdvertiser = R.id.native_ad_advertiser;
+    public static int nativeAdView = R.id.native_ad_view;
+    public static int nativeAdContentHeadline = R.id.native_ad_content_headline;
+    public static int nativeAdContentBody = R.id.native_ad_content_body;
+    public static int nativeAdContentIcon = R.id.native_ad_content_icon;
+    public static int nativeAdContentPrice = R.id.native_ad_content_price;
+    public static int nativeAdContentRatingBar = R.id.native_ad_content_rating_bar;
+    public static int nativeAdContentCard = R.id.native_ad_content_card;
+
     /**
      * The Upper fields alternate between two ascending runs. Odd-numbered names start at
      * 2131361905 and even-numbered ones at 2131362202, so adjacent names do not hold adjacent

@@ -1,5 +1,13 @@
 package com.evvara.helpers
 
+import app.ui.binding.NativeAdBannerBinding
+import app.ui.binding.NativeAdBindingMedia
+import app.ui.binding.NativeAdButtonBinding
+import app.ui.binding.NativeAdCardBinding
+import app.ui.binding.NativeAdContentBinding
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -18,4 +26,35 @@ object Utils {
     @JvmStatic
     fun getAPIVersionDetail(api: Int): String =
         androidVersions[api]?.let { "Android $it (API $api)" } ?: "API $api"
+
+    /** Fills a native-ad layout from the ad, registers its asset views and hands the ad to its NativeAdView. */
+    fun populateNativeAdView(ad: NativeAd, binding: NativeAdBannerBinding) = fillNativeAd(ad, binding.root, binding.content, binding.callToAction)
+
+    fun populateNativeAdView(ad: NativeAd, binding: NativeAdButtonBinding) = fillNativeAd(ad, binding.root, binding.content, binding.callToAction)
+
+    fun populateNativeAdView(ad: NativeAd, binding: NativeAdBindingMedia) = fillNativeAd(ad, binding.adView, binding.content, binding.callToAction)
+
+    fun populateNativeAdView(ad: NativeAd, binding: NativeAdCardBinding) {
+        binding.headline.text = ad.headline
+        binding.body.text = ad.body
+        binding.advertiser.text = ad.advertiser
+        binding.adView.setAdvertiserView(binding.advertiser)
+        fillNativeAd(ad, binding.adView, binding.content, binding.callToAction)
+    }
+
+    private fun fillNativeAd(ad: NativeAd, adView: NativeAdView, content: NativeAdContentBinding, callToAction: MaterialButton) {
+        content.headline.text = ad.headline
+        content.body.text = ad.body
+        content.price.text = ad.price
+        ad.icon?.drawable?.let { content.icon.setImageDrawable(it) }
+        ad.starRating?.let { content.ratingBar.rating = it.toFloat() }
+        callToAction.text = ad.callToAction
+        adView.setHeadlineView(content.headline)
+        adView.setBodyView(content.body)
+        adView.setIconView(content.icon)
+        adView.setPriceView(content.price)
+        adView.setStarRatingView(content.ratingBar)
+        adView.setCallToActionView(callToAction)
+        adView.setNativeAd(ad)
+    }
 }
