@@ -40,7 +40,7 @@ object Recomposer {
         fun recomposeLater()
     }
 
-    private val hosts = LinkedHashSet<Host>()
+    private val hosts: MutableSet<Host> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
     private val main = Handler(Looper.getMainLooper())
 
     fun register(host: Host) = synchronized(hosts) { hosts.add(host) }

@@ -37,11 +37,6 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
     }
 
     @Override
-    public void invalidate() {
-        super.invalidate();
-    }
-
-    @Override
     public void recomposeLater() {
         if (!pending && !disposed) {
             pending = true;
