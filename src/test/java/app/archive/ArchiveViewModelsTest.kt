@@ -1,5 +1,6 @@
 package app.archive
 
+import android.net.Uri
 import android.preference.PreferenceManager
 import app.installer.UiEvent
 import app.installer.UiState
@@ -8,6 +9,7 @@ import app.resources.Vm
 import app.resources.Vm.app
 import app.state.StorageListState
 import com.evvara.helpers.SessionManager
+import com.evvara.model.AppItemModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -75,6 +77,13 @@ class ArchiveViewModelsTest {
         Vm.await { viewModel.getUiStateFlow().value is UiState.Success }
         viewModel.installApp(viewModel.appItems.value[0])
         assertTrue((events.single() as UiEvent.NavigateToInstaller).isSplit)
+    }
+
+    @Test
+    fun aSingleApkIsInstalledThroughASession() {
+        val apk = File(dir, "one.apk").apply { writeBytes(ByteArray(2048)) }
+        Vm.create<ArchivedViewModel>().installApp(AppItemModel().apply { uri = Uri.fromFile(apk); split = false })
+        Vm.await { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
     }
 
     @Test

@@ -65,6 +65,14 @@ class ReceiversTest {
     }
 
     @Test
+    fun installSuccessIsShownAndTheArchiveListIsReadAgain() {
+        val viewModel = Vm.create<ArchivedViewModel>()
+        installResult(PackageInstaller.STATUS_SUCCESS)
+        Vm.await { viewModel.getUiStateFlow().value == UiState.Empty }
+        assertEquals("App installed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun confirmationForANonSystemAppIsNotForwarded() {
         addInstaller(0)
         installResult(PackageInstaller.STATUS_PENDING_USER_ACTION)
