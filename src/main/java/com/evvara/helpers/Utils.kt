@@ -1,5 +1,7 @@
 package com.evvara.helpers
 
+import android.content.Context
+import android.os.Environment
 import app.ui.binding.NativeAdBannerBinding
 import app.ui.binding.NativeAdBindingMedia
 import app.ui.binding.NativeAdButtonBinding
@@ -8,6 +10,7 @@ import app.ui.binding.NativeAdContentBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.button.MaterialButton
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -26,6 +29,12 @@ object Utils {
     @JvmStatic
     fun getAPIVersionDetail(api: Int): String =
         androidVersions[api]?.let { "Android $it (API $api)" } ?: "API $api"
+
+    /** The root of the removable SD card among the app's external files dirs, or null. */
+    @JvmStatic
+    fun getSDCardFile(context: Context, dirs: Array<File?>): File? =
+        dirs.filterNotNull().firstOrNull { Environment.isExternalStorageRemovable(it) }
+            ?.let { File(it.absolutePath.substringBefore("/Android/data/")) }
 
     /** Fills a native-ad layout from the ad, registers its asset views and hands the ad to its NativeAdView. */
     fun populateNativeAdView(ad: NativeAd, binding: NativeAdBannerBinding) = fillNativeAd(ad, binding.root, binding.content, binding.callToAction)
