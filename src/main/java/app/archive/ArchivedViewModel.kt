@@ -17,7 +17,7 @@ import app.ui.components.SearchBarMode
 import app.util.AppFileEntry
 import app.util.SdkVersionCheck
 import app.util.StoragePermissions
-import app.util.FileSizeFormatKt.formatFileSize
+import app.util.FileSizeFormatKt.formatFileSizeFromKb
 import app.util.StorageUtilsKt.getPathFromUri
 import app.util.StorageUtilsKt.isUnderBaseSdPath
 import app.util.StorageUtilsKt.listApkFiles
@@ -193,7 +193,7 @@ class ArchivedViewModel(
             filePath = file.absolutePath
             // Size is kept in KiB by integer division; for example, 1,536,000 bytes gives 1500.
             appSizeIn = file.length() / 1024
-            appSize = formatFileSize(appSizeIn)
+            appSize = formatFileSizeFromKb(appSizeIn)
             lastModified = file.lastModified()
             appLastModifiedDate = Utils.getAppDateFormat().format(Date(lastModified))
             pkgNm = appInfo.packageName
@@ -237,7 +237,7 @@ class ArchivedViewModel(
             appNm = appInfo.loadLabel(context.packageManager).toString()
             filePath = entry.path
             appSizeIn = entry.document.length() / 1024
-            appSize = formatFileSize(appSizeIn)
+            appSize = formatFileSizeFromKb(appSizeIn)
             lastModified = entry.document.lastModified()
             appLastModifiedDate = Utils.getAppDateFormat().format(Date(lastModified))
             pkgNm = appInfo.packageName
@@ -486,7 +486,7 @@ class ArchivedViewModel(
             this.versionCode = versionCode
             filePath = file.absolutePath
             appSizeIn = length / 1024
-            appSize = formatFileSize(appSizeIn)
+            appSize = formatFileSizeFromKb(appSizeIn)
             lastModified = exportTime
             appLastModifiedDate = Utils.getAppDateFormat().format(Date(exportTime))
             // Marked installed only if the package manager knows the package name; the version is

@@ -38,6 +38,8 @@ class ArchiveViewModelsTest {
             zip.write("""{"package":"com.example.$code","label":"$label","version_name":"1.$code","version_code":$code,"export_timestamp":$code}""".toByteArray())
             zip.putNextEntry(ZipEntry("icon.png"))
             zip.write(byteArrayOf(1, 2, 3))
+            zip.putNextEntry(ZipEntry("base.apk"))
+            zip.write(java.util.Random(code.toLong()).let { r -> ByteArray(3072).also(r::nextBytes) })
         }
 
     private fun <T> collect(flow: Flow<T>) = mutableListOf<T>().also { list ->
@@ -55,6 +57,7 @@ class ArchiveViewModelsTest {
         val items = viewModel.appItems.value
         assertEquals(listOf("Alpha", "Zeta"), items.map { it.appNm })
         assertEquals(listOf("1.5", "1.3"), items.map { it.appVersion })
+        assertEquals(listOf("3 KB", "3 KB"), items.map { it.appSize })
         assertTrue(items.all { it.split && !it.installed && it.appIconUri != null })
     }
 
