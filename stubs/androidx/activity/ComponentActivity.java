@@ -1,5 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity: a framework Activity that is a LifecycleOwner and
-// ViewModelStoreOwner, and disposes its composition (setContent) when destroyed.
+// ViewModelStoreOwner, and disposes its composition (setContent) when destroyed. Its default view-model
+// factory (f) and creation extras (g) are what viewModel() uses; context-available listeners (S) run
+// at the start of onCreate.
 package androidx.activity;
 
 import android.app.Activity;
@@ -11,7 +13,10 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
+        androidx.lifecycle.HasDefaultViewModelProviderFactory {
+    private final java.util.List<e.b_2> contextListeners = new java.util.ArrayList<>();
+    private boolean contextAvailable;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public ComposeView composeView;
@@ -64,8 +69,45 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return viewModelStore;
     }
 
+    /** getViewModelStore() */
+    public ViewModelStore l() {
+        return getViewModelStore();
+    }
+
+    /** getDefaultViewModelProviderFactory() */
+    public androidx.lifecycle.ViewModelProvider.Factory f() {
+        return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f();
+    }
+
+    /** getDefaultViewModelCreationExtras() */
+    public androidx.lifecycle.viewmodel.CreationExtras g() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public final androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return g();
+    }
+
+    /** addOnContextAvailableListener(listener) */
+    public final void S(e.b_2 listener) {
+        if (contextAvailable) {
+            listener.a(this);
+        }
+        contextListeners.add(listener);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        contextAvailable = true;
+        for (e.b_2 listener : contextListeners) {
+            listener.a(this);
+        }
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

@@ -222,7 +222,7 @@ final class SettingsRoute implements r_2 {
         composer.J();
         // themeModeState tracks the view model. The other three values are snapshots from
         // SessionManager, taken only when their slots are first filled.
-        K1_2 themeModeState = z1_2.b(themeViewModel.getThemeMode(), null, composer, 0, 1);
+        K1_2 themeModeState = z1_2.b(themeViewModel.getThemeState(), null, composer, 0, 1);
         composer.U(262357005);
         Object appLangContent = composer.f();
         if (appLangContent == empty.a()) {

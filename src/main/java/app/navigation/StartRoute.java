@@ -3,7 +3,7 @@ package app.navigation;
 import J7.a_2;
 import J7.r_2;
 
-import K7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import K7.Intrinsics;
 
 import X.Composer;

@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier;
 import u2.NavHostController;
 import u2.Navigator;
 
-import u7.Lazy;
+import kotlin.Lazy;
 import u7.Unit;
 
 import v2.NavHostControllerKt;
@@ -46,7 +46,7 @@ import X.ComposerKt;
  * Main screen host. It builds the Compose tree around three view models scoped to this activity
  * and ties the update view model to this activity's lifetime.
  */
-public final class ComposeMainActivity extends HiltComposeActivity {
+public final class ComposeMainActivity extends Hilt_ComposeActivity {
 
     private final Lazy secondaryViewModel;
     private final Lazy primaryViewModel;
@@ -150,7 +150,7 @@ public final class ComposeMainActivity extends HiltComposeActivity {
                         ComposerKt.traceEventStart(-931282214, $changed, -1, "com.evvara.ui.ComposeMainActivity.onCreate.<anonymous> (ComposeMainActivity.kt:51)");
                     }
 
-                    ThemeProvider.provide(ComposeMainActivity.accessPrimaryViewModel(ComposeMainActivity.this), ComposableLambdaKt.rememberComposableLambda(719388330, true, new Function2() {
+                    ThemeProvider.provide(ComposeMainActivity.accessPrimaryViewModel(ComposeMainActivity.this), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(719388330, true, new Function2() {
                         private static Unit closeActivity(ComposeMainActivity activity) {
                             activity.finish();
                             return Unit.INSTANCE;
