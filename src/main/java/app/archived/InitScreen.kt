@@ -17,8 +17,8 @@ import app.navigation.NavRoute
 import app.state.UpdateState
 import app.ui.components.ScreenScaffold
 import app.util.StoragePermissions
-import app.util.getExternalSdCardPath
-import app.util.getTotalSize
+import app.util.StorageUtilsKt.getExternalSdCardPath
+import app.util.FolderSizeKt.getTotalSize
 import com.evvara.helpers.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ fun InitScreen(
     // needs an Activity.
     val activity = context as Activity
 
-    val initState = updateViewModel.getInstallStatus().collectAsStateWithLifecycle()
+    val initState = updateViewModel.installStatus.collectAsStateWithLifecycle()
 
     val dialogShown = remember { mutableStateOf(false) }
 
@@ -102,7 +102,7 @@ private fun NavigateAfterInit(
     val sessionManager = remember { SessionManager(context) }
     // The intro flag is read once per composition of this call.
     val targetRoute = remember {
-        if (!sessionManager.isIntroShown()) NavRoute.Intro else NavRoute.Dashboard
+        if (!sessionManager.isIntroShown()) NavRoute.Intro.INSTANCE else NavRoute.Dashboard.INSTANCE
     }
 
     // Any status not listed, and a non-immediate UpdateAvailable excepted, keeps the user on this

@@ -1,7 +1,14 @@
 package app.util;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.Settings;
 
 /** Storage access checks. */
 public final class StoragePermissions {
@@ -25,5 +32,27 @@ public final class StoragePermissions {
     // The backup folder is a SAF document tree, so its stored tree URI names it
     public static boolean usesDocumentTree() {
         return needsSafAccess();
+    }
+
+    // Without all-files access the backup folder is picked through SAF rather than browsed as a path
+    public static boolean usesScopedStorage() {
+        return needsSafAccess();
+    }
+
+    // Asks for storage access: the all-files settings page on Android 11 and later, else the write permission
+    public static void requestAccess(Context context) {
+        if (isAndroidROrLater()) {
+            if (!hasAllFilesAccess()) {
+                Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        Uri.parse("package:" + context.getPackageName()));
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(intent);
+            }
+        } else if (context instanceof Activity && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ((Activity) context).requestPermissions(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        }
     }
 }
