@@ -1,5 +1,6 @@
 package app.archived
 
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -49,7 +49,7 @@ import app.resources.StringIds
 import app.state.UpdateState
 import app.theme.AppTextStyles
 import app.theme.AppTheme
-import app.ui.components.DotsIndicator
+import app.ui.components.DotsIndicatorKt
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -77,7 +77,7 @@ fun IntroScreen(
         // With no view model or no event flow, the snackbar never appears and the screen still
         // works.
         val viewModel = updateViewModel ?: return@LaunchedEffect
-        val eventFlow = viewModel.getInstallEventFlow() ?: return@LaunchedEffect
+        val eventFlow = viewModel.installEventFlow
         eventFlow.collect { event ->
             if (event is UpdateState.Downloaded) {
                 // showSnackbar suspends until the snackbar is dismissed or its action is pressed.
@@ -101,7 +101,7 @@ fun IntroScreen(
 
     Scaffold(snackbarHost = {
         SnackbarHost(hostState = snackbarHostState)
-    }, containerColor = AppTheme.colors.background) { paddingValues ->
+    }, containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).background.toULong())) { paddingValues ->
         Box(modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
@@ -130,14 +130,16 @@ fun IntroScreen(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                DotsIndicator(
-                    dotsCount = 2,
-                    dotsIndex = pagerState.currentPage,
-                    selectedColor = AppTheme.colors.primary,
-                    unselectedColor = AppTheme.colors.secondary,
-                    dotSize = 6.dp,
-                    dotSpacing = 6.dp,
-                    selectedScale = 5f
+                DotsIndicatorKt.DotsIndicator(
+                    2,
+                    pagerState.currentPage,
+                    AppTheme.INSTANCE.getColors(currentComposer, 0).primary,
+                    AppTheme.INSTANCE.getColors(currentComposer, 0).secondary,
+                    6f,
+                    6f,
+                    5f,
+                    null,
+                    currentComposer as X.m_2, 0, 128
                 )
 
                 FloatingActionButton(
@@ -152,7 +154,7 @@ fun IntroScreen(
                             onFinish()
                         }
                     },
-                    containerColor = AppTheme.colors.primary,
+                    containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).primary.toULong()),
                     contentColor = Color.White
                 ) {
                     // The icon changes on the last page, but its content description stays the
@@ -186,37 +188,37 @@ private fun IntroPageOne() {
             painter = painterResource(id = DimenIds.introPageOneImage),
             contentDescription = null,
             modifier = Modifier.size(100.dp),
-            colorFilter = ColorFilter.tint(AppTheme.colors.iconTint)
+            colorFilter = ColorFilter.tint(Color(AppTheme.INSTANCE.getColors(currentComposer, 0).iconTint.toULong()))
         )
         Spacer(Modifier.height(30.dp))
         Text(
             text = stringResource(StringIds.introOneTitle),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introSectionTitle
+            style = AppTextStyles.instance.getIntroSectionTitle(currentComposer as X.Composer, 0)
         )
         Spacer(Modifier.height(5.dp))
         Text(
             text = stringResource(StringIds.introOneDesc),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introSectionDesc
+            style = AppTextStyles.instance.getIntroSectionDesc(currentComposer as X.Composer, 0)
         )
         Spacer(Modifier.height(30.dp))
         Text(
             text = stringResource(StringIds.introOneTitleTwo),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introSectionTitle
+            style = AppTextStyles.instance.getIntroSectionTitle(currentComposer as X.Composer, 0)
         )
         Spacer(Modifier.height(5.dp))
         Text(
             text = stringResource(StringIds.introOneDescTwo),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introSectionDesc
+            style = AppTextStyles.instance.getIntroSectionDesc(currentComposer as X.Composer, 0)
         )
         Spacer(Modifier.height(10.dp))
         Text(
             text = stringResource(StringIds.introOneWarning),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introWarning
+            style = AppTextStyles.instance.getIntroWarning(currentComposer as X.Composer, 0)
         )
     }
 }
@@ -236,19 +238,19 @@ private fun IntroPageTwo() {
             painter = painterResource(id = DimenIds.introPageTwoImage),
             contentDescription = null,
             modifier = Modifier.size(100.dp),
-            colorFilter = ColorFilter.tint(AppTheme.colors.iconTint)
+            colorFilter = ColorFilter.tint(Color(AppTheme.INSTANCE.getColors(currentComposer, 0).iconTint.toULong()))
         )
         Spacer(Modifier.height(30.dp))
         Text(
             text = stringResource(StringIds.introTwoTitle),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introSectionTitle
+            style = AppTextStyles.instance.getIntroSectionTitle(currentComposer as X.Composer, 0)
         )
         Spacer(Modifier.height(5.dp))
         Text(
             text = stringResource(StringIds.introTwoDesc),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introSectionDesc
+            style = AppTextStyles.instance.getIntroSectionDesc(currentComposer as X.Composer, 0)
         )
 
         Spacer(Modifier.height(40.dp))
@@ -256,19 +258,19 @@ private fun IntroPageTwo() {
             painter = painterResource(id = DimenIds.introPageTwoSecondImage),
             contentDescription = null,
             modifier = Modifier.size(80.dp),
-            colorFilter = ColorFilter.tint(AppTheme.colors.iconTint)
+            colorFilter = ColorFilter.tint(Color(AppTheme.INSTANCE.getColors(currentComposer, 0).iconTint.toULong()))
         )
         Spacer(Modifier.height(30.dp))
         Text(
             text = stringResource(StringIds.introTwoTitleTwo),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introSectionTitle
+            style = AppTextStyles.instance.getIntroSectionTitle(currentComposer as X.Composer, 0)
         )
         Spacer(Modifier.height(5.dp))
         Text(
             text = stringResource(StringIds.introTwoDescTwo),
             modifier = Modifier.fillMaxWidth(),
-            style = AppTextStyles.introSectionDesc
+            style = AppTextStyles.instance.getIntroSectionDesc(currentComposer as X.Composer, 0)
         )
 
     }

@@ -1,5 +1,6 @@
 package app.archived
 
+import androidx.compose.runtime.currentComposer
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.animation.animateColor
@@ -15,7 +16,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
@@ -150,7 +150,7 @@ fun MiuiScreen(
 
     Scaffold(
             snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
-            containerColor = AppTheme.colors.background
+            containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).background.toULong())
     ) { innerPadding ->
         Column(
                 modifier =
@@ -170,7 +170,7 @@ fun MiuiScreen(
                                 scaleY = scale
                             },
                     textAlign = TextAlign.Center,
-                    style = AppTextStyles.miuiTitle.copy(color = rainbowColor)
+                    style = AppTextStyles.instance.getMiuiTitle(currentComposer as X.Composer, 0).copy(color = rainbowColor)
             )
             val iconGuide = stringResource(StringIds.miuiIconGuide)
             // Each "[icon]" marker is replaced by the inline icon
@@ -205,9 +205,9 @@ fun MiuiScreen(
                                     }
                     )
             Spacer(modifier = Modifier.height(20.dp))
-            Text(text = iconGuideText, inlineContent = inlineContent, style = AppTextStyles.miuiIntro)
+            Text(text = iconGuideText, inlineContent = inlineContent, style = AppTextStyles.instance.getMiuiIntro(currentComposer as X.Composer, 0))
             Spacer(modifier = Modifier.height(20.dp))
-            Text(text = stringResource(StringIds.miuiWarningText), style = AppTextStyles.miuiWarning)
+            Text(text = stringResource(StringIds.miuiWarningText), style = AppTextStyles.instance.getMiuiWarning(currentComposer as X.Composer, 0))
             TextBlock(text = stringResource(StringIds.miuiStep1))
             TextBlock(text = stringResource(StringIds.miuiStep2))
             TextBlock(text = stringResource(StringIds.miuiStep3))
@@ -280,6 +280,6 @@ private fun TextBlock(text: String, isBold: Boolean = false) {
     Text(
             text = text,
             modifier = Modifier.padding(top = 10.dp),
-            style = if (isBold) AppTextStyles.miuiWarning else AppTextStyles.miuiBody
+            style = if (isBold) AppTextStyles.instance.getMiuiWarning(currentComposer as X.Composer, 0) else AppTextStyles.instance.getMiuiBody(currentComposer as X.Composer, 0)
     )
 }

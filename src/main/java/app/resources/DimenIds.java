@@ -8,6 +8,10 @@ import com.evvara.R;
  */
 public abstract class DimenIds {
     // Named ids used by the Compose components.
+    // Intro page images, named as the intro screen uses them.
+    public static int introPageOneImage = R.drawable.img_intro_page_one;
+    public static int introPageTwoImage = R.drawable.img_intro_page_two;
+    public static int introPageTwoSecondImage = R.drawable.img_intro_page_two_second;
     public static int DIMEN_UPPER_TEN = R.drawable.ic_more_actions;
     public static int DIMEN_UPPER_TWELVE = R.drawable.ic_search;
 
