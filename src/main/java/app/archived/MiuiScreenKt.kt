@@ -1,3 +1,5 @@
+@file:JvmName("MiuiScreenKt")
+
 package app.archived
 
 import androidx.compose.runtime.currentComposer
@@ -54,10 +56,9 @@ import app.resources.StringIds
 import app.state.UpdateState
 import app.theme.AppTextStyles
 import app.theme.AppTheme
-import app.ui.components.MyBorderButton
-import app.ui.components.MyFillButton
-import app.ui.components.showAlertDialog
-import app.ui.components.showAlertDialogWithNegative
+import androidx.compose.ui.d_2
+import app.ui.components.DialogExtensionKt
+import app.ui.components.MyButtonsKt
 import kotlinx.coroutines.launch
 
 /**
@@ -205,7 +206,7 @@ fun MiuiScreen(
                                     }
                     )
             Spacer(modifier = Modifier.height(20.dp))
-            Text(text = iconGuideText, inlineContent = inlineContent, style = AppTextStyles.instance.getMiuiIntro(currentComposer as X.Composer, 0))
+            Text(text = iconGuideText, inlineContent = inlineContent, style = AppTextStyles.instance.getMiuiInlineContent(currentComposer as X.Composer, 0))
             Spacer(modifier = Modifier.height(20.dp))
             Text(text = stringResource(StringIds.miuiWarningText), style = AppTextStyles.instance.getMiuiWarning(currentComposer as X.Composer, 0))
             TextBlock(text = stringResource(StringIds.miuiStep1))
@@ -215,10 +216,10 @@ fun MiuiScreen(
             TextBlock(text = stringResource(StringIds.miuiNote2), isBold = true)
             TextBlock(text = stringResource(StringIds.miuiStep4))
             Spacer(modifier = Modifier.height(20.dp))
-            MyFillButton(
-                    modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
-                    text = stringResource(StringIds.openDeveloperOptions),
-                    onClick = {
+            MyButtonsKt.MyFillButton(
+                    Modifier.fillMaxWidth().padding(top = 20.dp) as d_2,
+                    stringResource(StringIds.openDeveloperOptions),
+                    {
                         try {
                             // Starting the activity throws when no activity handles this intent.
                             // The catch turns that into the failure dialog instead of a crash.
@@ -228,19 +229,21 @@ fun MiuiScreen(
                         } catch (e: Exception) {
                             showOpenSettingFailedDialog = true
                         }
-                    }
+                    },
+                    0L, 0, false, null, currentComposer as X.m_2, 0, 120
             )
             Spacer(modifier = Modifier.height(20.dp))
-            MyBorderButton(
-                    modifier = Modifier.fillMaxWidth().padding(top = 5.dp, bottom = 10.dp),
-                    text = stringResource(StringIds.miuiProceed),
-                    onClick = {
+            MyButtonsKt.MyBorderButton(
+                    Modifier.fillMaxWidth().padding(top = 5.dp, bottom = 10.dp) as d_2,
+                    stringResource(StringIds.miuiProceed),
+                    {
                         if (canContinue) {
                             onClose()
                         } else {
                             showTipDialog = true
                         }
-                    }
+                    },
+                    false, currentComposer as X.m_2, 0, 8
             )
         }
     }
@@ -248,29 +251,31 @@ fun MiuiScreen(
     // These dialogs are declared after the Scaffold so they draw over it, and only while their
     // flag is set.
     if (showOpenSettingFailedDialog) {
-        showAlertDialog(
-                title = stringResource(StringIds.openSettingsFailedTitle),
-                text = stringResource(StringIds.openSettingsFailedMessage),
-                dismiss = stringResource(StringIds.dialogClose),
-                onConfirm = { showOpenSettingFailedDialog = false },
-                onDismiss = { showOpenSettingFailedDialog = false },
-                forceLightTheme = true
+        DialogExtensionKt.showAlertDialog(
+                stringResource(StringIds.openSettingsFailedTitle),
+                stringResource(StringIds.openSettingsFailedMessage),
+                stringResource(StringIds.dialogClose),
+                { showOpenSettingFailedDialog = false },
+                { showOpenSettingFailedDialog = false },
+                true,
+                currentComposer, 0, 0
         )
     }
 
     if (showTipDialog) {
-        showAlertDialogWithNegative(
-                title = stringResource(StringIds.miuiProceed),
-                text = stringResource(StringIds.miuiProceedMessage),
-                confirm = stringResource(StringIds.dialogConfirm),
-                dismiss = stringResource(StringIds.dialogCancel),
-                onConfirm = { showTipDialog = false },
-                onDismiss = {
+        DialogExtensionKt.showAlertDialogWithNegative(
+                stringResource(StringIds.miuiProceed),
+                stringResource(StringIds.miuiProceedMessage),
+                stringResource(StringIds.dialogConfirm),
+                stringResource(StringIds.dialogCancel),
+                { showTipDialog = false },
+                {
                     showTipDialog = false
                     onContinue()
                 },
-                onNegative = { showTipDialog = false },
-                forceLightTheme = true
+                { showTipDialog = false },
+                true,
+                currentComposer, 0, 0
         )
     }
 }
