@@ -1,5 +1,7 @@
 package app.archived
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,11 +37,11 @@ import androidx.navigation.NavController
 import com.evvara.model.FileItemModel
 import app.archive.BrowseFileViewModel
 import app.archive.FileActionState
-import app.archive.BrowseFileUiState
+import app.archive.LoadState as BrowseFileUiState
 import app.resources.StringIds
 import app.resources.DrawableIds
 import app.theme.AppTheme
-import app.ui.components.EmptyView
+import app.ui.components.EmptyViewKt
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -72,10 +74,10 @@ fun BrowseFileScreen(
                 navigationIcon = {
                     TopBarNavigationIcon(navController).drawBackIcon()
                 },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.surface)
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).surface.toULong()))
             )
         },
-        containerColor = AppTheme.colors.background
+        containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).background.toULong())
     ) { paddingValues ->
         showPaddedContent(paddingValues, uiState, fileList, currentPath, viewModel)
     }
@@ -97,7 +99,7 @@ private fun showPaddedContent(
         Text(
             text = currentPath,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = AppTheme.colors.onSurfaceVariant,
+            color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).onSurfaceVariant.toULong()),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.bodySmall
@@ -111,23 +113,26 @@ private fun showPaddedContent(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center
                 ) {
-                    CircularProgressIndicator(color = AppTheme.colors.primary)
+                    CircularProgressIndicator(color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).primary.toULong()))
                 }
             }
             is BrowseFileUiState.Empty -> {
-                EmptyView(
-                    icon = androidx.compose.ui.res.painterResource(DrawableIds.ic_folder),
-                    title = androidx.compose.ui.res.stringResource(StringIds.empty_folder),
-                    message = androidx.compose.ui.res.stringResource(StringIds.empty_folder_message)
+                EmptyViewKt.EmptyView(
+                    null,
+                    androidx.compose.ui.res.painterResource(DrawableIds.ic_folder) as w0.c_2,
+                    androidx.compose.ui.res.stringResource(StringIds.empty_folder),
+                    androidx.compose.ui.res.stringResource(StringIds.empty_folder_message),
+                    null, null, currentComposer as X.m_2, 0, 49
                 )
             }
             is BrowseFileUiState.Error -> {
-                EmptyView(
-                    icon = androidx.compose.ui.res.painterResource(DrawableIds.ic_error),
-                    title = androidx.compose.ui.res.stringResource(StringIds.error_title),
-                    message = uiState.message,
-                    actionText = androidx.compose.ui.res.stringResource(StringIds.retry),
-                    onAction = { viewModel.loadFiles() }
+                EmptyViewKt.EmptyView(
+                    null,
+                    androidx.compose.ui.res.painterResource(DrawableIds.ic_error) as w0.c_2,
+                    androidx.compose.ui.res.stringResource(StringIds.error_title),
+                    uiState.message,
+                    androidx.compose.ui.res.stringResource(StringIds.retry),
+                    { viewModel.loadFiles() }, currentComposer as X.m_2, 0, 1
                 )
             }
             is BrowseFileUiState.Loaded -> {
@@ -153,8 +158,8 @@ private fun handleFileAction(state: FileActionState, context: android.content.Co
         is FileActionState.OpenFile -> {
             // Split packages go to the in-app installer activity with the uri as its data. Single
             // APKs go to whatever app handles the package-archive MIME type.
-            if (state.split) {
-                val intent = android.content.Intent(context, com.evvara.ui.InstallerAppActivity::class.java).apply {
+            if (state.isSplit) {
+                val intent = android.content.Intent().setClassName(context, "com.evvara.ui.InstallerAppActivity").apply {
                     action = android.content.Intent.ACTION_VIEW
                     data = state.uri
                 }
@@ -202,7 +207,7 @@ private fun FileList(
                     .fillMaxWidth()
                     .padding(start = 56.dp),
                 thickness = 0.5.dp,
-                color = AppTheme.colors.outline
+                color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).outline.toULong())
             )
         }
     }
@@ -227,7 +232,7 @@ private fun FileListItem(
             painter = androidx.compose.ui.res.painterResource(if (isFolder) DrawableIds.ic_folder else DrawableIds.ic_file),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = if (isFolder) AppTheme.colors.primary else AppTheme.colors.secondary
+            tint = if (isFolder) Color(AppTheme.INSTANCE.getColors(currentComposer, 0).primary.toULong()) else Color(AppTheme.INSTANCE.getColors(currentComposer, 0).secondary.toULong())
         )
 
         Spacer(modifier = Modifier.width(16.dp))
@@ -237,14 +242,14 @@ private fun FileListItem(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = model.name ?: "",
-                color = AppTheme.colors.onSurface,
+                color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).onSurface.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.bodyLarge
             )
             Text(
                 text = model.item,
-                color = AppTheme.colors.onSurfaceVariant,
+                color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).onSurfaceVariant.toULong()),
                 style = MaterialTheme.typography.bodySmall
             )
         }

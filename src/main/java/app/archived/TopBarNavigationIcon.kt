@@ -1,5 +1,7 @@
 package app.archived
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -21,7 +23,7 @@ internal class TopBarNavigationIcon(
             Icon(
                 Icons.Default.ArrowBack,
                 contentDescription = null,
-                tint = AppTheme.colors.onSurface,
+                tint = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).onSurface.toULong()),
             )
         }
     }

@@ -64,6 +64,13 @@ public abstract class StringIds {
     public static int dialogClose = R.string.dialog_close;
     public static int dialogConfirm = R.string.dialog_confirm;
     public static int dialogCancel = R.string.dialog_cancel;
+    // Named ids used by the backup-folder browser.
+    public static int browse_files = R.string.browse_files;
+    public static int empty_folder = R.string.empty_folder;
+    public static int empty_folder_message = R.string.empty_folder_message;
+    public static int error_title = R.string.error_title;
+    public static int retry = R.string.retry;
+    public static int install_failed = R.string.install_failed;
     public static int appName = R.string.app_name;
     public static int disabledIconDescription = R.string.disabled_icon_description;
     public static int filterAll = R.string.filter_all;
