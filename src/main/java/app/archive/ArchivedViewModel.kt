@@ -563,6 +563,11 @@ class ArchivedViewModel(
         }
     }
 
+    // Without storage access nothing is loaded; the screen asks for it instead
+    fun setPermissionRequired() {
+        _uiState.value = UiState.PermissionRequired
+    }
+
     fun selectAll() {
         // Items without a file path cannot be selected. The action bar opens only if something was
         // selected.

@@ -2,7 +2,8 @@ package app.archived
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.ui.components.AppListItem
+import androidx.compose.runtime.currentComposer
+import app.ui.components.AppListItemKt
 import com.evvara.model.AppItemModel
 
 /**
@@ -34,20 +35,23 @@ class AppItemRow(
         // Checks the raw pkgNm, so a null package name never matches the String-only selection
         // list.
         val isSelectedApp = selectedPackages.contains(item.pkgNm)
-        AppListItem(
-            appName = appNm,
-            packageName = pkgNm,
-            versionName = appVersion,
-            versionCode = appVersionCode,
-            appSize = appSize,
-            lastModifiedDate = appLastModifiedDate,
-            appIcon = appIcon,
-            appIconUri = appIconUri,
-            isSplitApk = isSplitApk,
-            isChecked = isSelectedApp,
-            selectionMode = selectionMode,
-            onClick = { onItemClick(item) },
-            onLongClick = { onItemLongClick(item) }
+        AppListItemKt.AppListItem(
+            null,
+            appNm,
+            pkgNm,
+            appVersion,
+            appVersionCode,
+            appSize,
+            appLastModifiedDate,
+            appIcon,
+            appIconUri,
+            isSplitApk,
+            isSelectedApp,
+            selectionMode,
+            true,
+            { onItemClick(item) },
+            { onItemLongClick(item) },
+            currentComposer as X.m_2, 0, 0, 1
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.archived
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -64,16 +66,15 @@ import com.evvara.R
 import com.evvara.helpers.Constant
 import com.evvara.helpers.Utils
 import com.evvara.model.AppItemModel
-import com.evvara.ui.InstallerAppActivity
-import com.evvara.ui.compose.components.AdmobAdView
-import app.ui.components.AppDetailsBottomSheet
-import app.ui.components.AppListItem
-import com.evvara.ui.compose.components.ArchivedActionMode
-import app.ui.components.EmptyView
-import app.ui.components.InstallInProgressCard
-import com.evvara.ui.compose.components.MyFillButton
-import com.evvara.ui.compose.state.ArchivedUiEvent
-import com.evvara.ui.compose.state.ArchivedUiState
+import app.ui.components.AdmobNativeAdViewKt
+import app.ui.components.AppDetailsBottomSheetKt
+import app.ui.components.AppListItemKt
+import app.ui.components.SearchBarMode
+import app.ui.components.EmptyViewKt
+import app.ui.components.InstallInProgressCardKt
+import app.ui.components.MyButtonsKt
+import app.installer.UiEvent as ArchivedUiEvent
+import app.installer.UiState as ArchivedUiState
 import app.theme.AppTheme
 import app.archive.ArchivedViewModel
 import app.archive.ThemeLanguageViewModel
@@ -92,13 +93,13 @@ fun ArchivedScreen(
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    val uiState by viewModel.uiStateFlow.collectAsState()
-    val appItems by viewModel.appItemsFlow.collectAsState()
-    val isDarkTheme = themeViewModel.isDarkTheme(isSystemInDarkTheme())
+    val uiState by viewModel.getUiStateFlow().collectAsState()
+    val appItems by viewModel.appItems.collectAsState()
+    val isDarkTheme = themeViewModel.isDarkMode(isSystemInDarkTheme())
     // Holds the file paths of the selected items. Its size drives the title in selection mode.
-    val selectedItems by viewModel.consentLoadingFlow.collectAsState()
-    val mode by viewModel.actionStateFlow.collectAsState()
-    val installInProgress by viewModel.installInProgressFlow.collectAsState()
+    val selectedItems by viewModel.getSelectedPathsFlow().collectAsState()
+    val mode by viewModel.getActionStateFlow().collectAsState()
+    val installInProgress by viewModel.getConsentLoadingFlow().collectAsState()
 
     var showAppDetails by remember { mutableStateOf(false) }
     var selectedApp by remember { mutableStateOf<AppItemModel?>(null) }
@@ -148,7 +149,7 @@ fun ArchivedScreen(
         // sees the current mode rather than the one captured when the effect started. Pausing or
         // stopping while in selection mode drops the selection.
         val observer = LifecycleEventObserver { _, event ->
-            if ((event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_STOP) && mode == ArchivedActionMode.ACTION) {
+            if ((event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_STOP) && mode == SearchBarMode.ActionMode.INSTANCE) {
                 viewModel.clearSelection()
             }
         }
@@ -169,15 +170,15 @@ fun ArchivedScreen(
     LaunchedEffect(Unit) {
         // Collects for as long as the screen is composed. Events sent while it is not composed are
         // not handled here.
-        viewModel.eventsFlow.collect { event ->
+        viewModel.getEventsFlow().collect { event ->
             when (event) {
                 is ArchivedUiEvent.ShowToast -> {
                     Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
                 }
                 is ArchivedUiEvent.NavigateToInstaller -> {
                     try {
-                        if (event.useInstaller) {
-                            val intent = Intent(context, InstallerAppActivity::class.java)
+                        if (event.isSplit) {
+                            val intent = Intent().setClassName(context, "com.evvara.ui.InstallerAppActivity")
                             intent.action = Intent.ACTION_VIEW
                             intent.data = event.uri
                             context.startActivity(intent)
@@ -202,36 +203,36 @@ fun ArchivedScreen(
             TopAppBar(
                 title = {
                     Text(
-                        text = if (mode == ArchivedActionMode.ACTION) {
+                        text = if (mode == SearchBarMode.ActionMode.INSTANCE) {
                             stringResource(R.string.selected_count, selectedItems.size)
                         } else {
                             stringResource(R.string.archived_apps)
                         },
-                        color = AppTheme.colors.textPrimary,
+                        color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).textPrimary.toULong()),
                         style = MaterialTheme.typography.titleLarge
                     )
                 },
                 navigationIcon = {
                     IconButton(onClick = {
-                        if (mode == ArchivedActionMode.ACTION) {
+                        if (mode == SearchBarMode.ActionMode.INSTANCE) {
                             viewModel.clearSelection()
                         } else {
                             navController.popBackStack()
                         }
                     }) {
                         Icon(
-                            imageVector = if (mode == ArchivedActionMode.ACTION) {
+                            imageVector = if (mode == SearchBarMode.ActionMode.INSTANCE) {
                                 Icons.AutoMirrored.Filled.ArrowBack
                             } else {
                                 Icons.Filled.Close
                             },
                             contentDescription = stringResource(R.string.back),
-                            tint = AppTheme.colors.iconTint
+                            tint = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).iconTint.toULong())
                         )
                     }
                 },
                 actions = {
-                    if (mode == ArchivedActionMode.ACTION) {
+                    if (mode == SearchBarMode.ActionMode.INSTANCE) {
                         IconButton(onClick = { viewModel.selectAll() }) {
                             Icon(Icons.Filled.CheckCircle, contentDescription = null)
                         }
@@ -246,15 +247,15 @@ fun ArchivedScreen(
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = if (mode == ArchivedActionMode.ACTION) {
-                        AppTheme.colors.topBarSelected
+                    containerColor = if (mode == SearchBarMode.ActionMode.INSTANCE) {
+                        Color(AppTheme.INSTANCE.getColors(currentComposer, 0).topBarSelected.toULong())
                     } else {
-                        AppTheme.colors.topBar
+                        Color(AppTheme.INSTANCE.getColors(currentComposer, 0).topBar.toULong())
                     }
                 )
             )
         },
-        containerColor = AppTheme.colors.background
+        containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).background.toULong())
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -262,7 +263,7 @@ fun ArchivedScreen(
                 .padding(paddingValues)
         ) {
             if (installInProgress) {
-                InstallInProgressCard()
+                InstallInProgressCardKt.InstallInProgressCard(currentComposer as X.m_2, 0)
             }
             // The weight keeps the ad banner at the bottom. The list or status view fills the
             // space between the install card and the banner.
@@ -273,7 +274,7 @@ fun ArchivedScreen(
                             modifier = Modifier.fillMaxSize(),
                             contentAlignment = Alignment.Center
                         ) {
-                            CircularProgressIndicator(color = AppTheme.colors.primary)
+                            CircularProgressIndicator(color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).primary.toULong()))
                         }
                     }
                     is ArchivedUiState.Loading -> {
@@ -282,11 +283,11 @@ fun ArchivedScreen(
                             contentAlignment = Alignment.Center
                         ) {
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                                CircularProgressIndicator(color = AppTheme.colors.primary)
+                                CircularProgressIndicator(color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).primary.toULong()))
                                 Text(
                                     text = stringResource(R.string.loading),
                                     modifier = Modifier.padding(top = 16.dp),
-                                    color = AppTheme.colors.textPrimary
+                                    color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).textPrimary.toULong())
                                 )
                             }
                         }
@@ -311,21 +312,22 @@ fun ArchivedScreen(
                         })
                     }
                     is ArchivedUiState.Empty -> {
-                        EmptyView(
-                            image = painterResource(if (isDarkTheme) R.drawable.img_empty_dark else R.drawable.img_empty_light),
-                            title = stringResource(R.string.no_archived_apps),
-                            message = stringResource(R.string.no_archived_apps_message),
-                            buttonText = stringResource(R.string.go_back),
-                            onButtonClick = onBack
+                        EmptyViewKt.EmptyView(
+                            null,
+                            painterResource(if (isDarkTheme) R.drawable.img_empty_dark else R.drawable.img_empty_light) as w0.c_2,
+                            stringResource(R.string.no_archived_apps),
+                            stringResource(R.string.no_archived_apps_message),
+                            stringResource(R.string.go_back),
+                            onBack, currentComposer as X.m_2, 0, 1
                         )
                     }
                     is ArchivedUiState.Success -> {
                         ArchivedAppList(
                             appItems = appItems,
                             selectedItems = selectedItems,
-                            isActionMode = mode == ArchivedActionMode.ACTION,
+                            isActionMode = mode == SearchBarMode.ActionMode.INSTANCE,
                             onItemClick = { app ->
-                                if (mode == ArchivedActionMode.ACTION) {
+                                if (mode == SearchBarMode.ActionMode.INSTANCE) {
                                     viewModel.toggleSelection(app)
                                 } else {
                                     selectedApp = app
@@ -338,39 +340,42 @@ fun ArchivedScreen(
                         )
                     }
                     is ArchivedUiState.Error -> {
-                        EmptyView(
-                            image = painterResource(R.drawable.ic_error),
-                            title = stringResource(R.string.error_title),
-                            message = (uiState as ArchivedUiState.Error).message,
-                            buttonText = stringResource(R.string.retry),
-                            onButtonClick = { viewModel.refreshAppItems() }
+                        EmptyViewKt.EmptyView(
+                            null,
+                            painterResource(R.drawable.ic_error) as w0.c_2,
+                            stringResource(R.string.error_title),
+                            (uiState as ArchivedUiState.Error).message,
+                            stringResource(R.string.retry),
+                            { viewModel.refreshAppItems() }, currentComposer as X.m_2, 0, 1
                         )
                     }
+                    else -> {}
                 }
             }
-            AdmobAdView(
+            AdmobNativeAdViewKt.AdmobNativeAdView(
                 "ca-app-pub-0000000000000000/0000000000",
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 10.dp),
                 viewModel.shouldShowAds(),
-                Constant.adType.BANNER,
+                Constant.adType.INSTANCE.getBANNER(),
                 isDarkTheme,
                 {},
-                { _: LoadAdError -> }
+                { _: Any? -> },
+                currentComposer as X.m_2, 0, 0
             )
         }
     }
 
     if (showAppDetails && selectedApp != null) {
-        AppDetailsBottomSheet(
-            app = selectedApp!!,
-            isArchived = true,
-            onDismiss = {
+        AppDetailsBottomSheetKt.AppDetailsBottomSheet(
+            selectedApp!!,
+            true,
+            {
                 showAppDetails = false
                 selectedApp = null
             },
-            onAction = { action ->
+            { action ->
                 val app = selectedApp!!
                 showAppDetails = false
                 selectedApp = null
@@ -400,7 +405,8 @@ fun ArchivedScreen(
                     }
                     8 -> shareFile(context, app.filePath ?: "")
                 }
-            }
+            },
+            currentComposer as X.m_2, 0, 0
         )
     }
 
@@ -410,7 +416,7 @@ fun ArchivedScreen(
         ConfirmDeleteDialog(
             onConfirm = {
                 showConfirmDeleteDialog = false
-                viewModel.deleteArchivedFiles(pendingDeletePaths)
+                viewModel.deleteFiles(pendingDeletePaths)
                 viewModel.clearSelection()
                 pendingDeletePaths = emptyList()
             },
@@ -437,21 +443,23 @@ private fun ArchivedAppList(
         // LazyColumn needs unique keys. Two items with the same filePath would make it throw, and
         // items without a path fall back to their hashCode.
         items(appItems, key = { it.filePath ?: it.hashCode() }) { model ->
-            AppListItem(
-                appName = model.appNm ?: "",
-                packageName = model.pkgNm ?: "",
-                version = model.appVersion ?: "",
-                versionCode = model.versionCode,
-                size = model.appSize ?: "",
-                lastModified = model.appLastModifiedDate ?: "",
-                icon = model.appIcon,
-                iconUri = model.appIconUri,
-                isSplit = model.split == true,
-                isInstalled = model.installed,
-                isSelected = selectedItems.contains(model.filePath),
-                isSelectionMode = isActionMode,
-                onClick = { onItemClick(model) },
-                onLongClick = { onItemLongClick(model) }
+            AppListItemKt.AppListItem(
+                null,
+                model.appNm ?: "",
+                model.pkgNm ?: "",
+                model.appVersion ?: "",
+                model.versionCode,
+                model.appSize ?: "",
+                model.appLastModifiedDate ?: "",
+                model.appIcon,
+                model.appIconUri,
+                model.split == true,
+                model.installed,
+                selectedItems.contains(model.filePath),
+                isActionMode,
+                { onItemClick(model) },
+                { onItemLongClick(model) },
+                currentComposer as X.m_2, 0, 0, 1
             )
         }
     }
@@ -473,7 +481,7 @@ private fun ConfirmDeleteDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         },
         title = { Text(stringResource(R.string.delete_title)) },
         text = { Text(stringResource(R.string.delete_message)) },
-        containerColor = AppTheme.colors.surface
+        containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).surface.toULong())
     )
 }
 
@@ -491,19 +499,21 @@ private fun StoragePermissionView(onGrantPermission: () -> Unit) {
                 painter = painterResource(R.drawable.ic_storage),
                 contentDescription = null,
                 modifier = Modifier.size(60.dp),
-                tint = AppTheme.colors.iconTint
+                tint = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).iconTint.toULong())
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = stringResource(R.string.storage_permission_required),
-                color = AppTheme.colors.textPrimary,
+                color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).textPrimary.toULong()),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyLarge
             )
             Spacer(modifier = Modifier.height(16.dp))
-            MyFillButton(
-                text = stringResource(R.string.grant_permission),
-                onClick = onGrantPermission
+            MyButtonsKt.MyFillButton(
+                null,
+                stringResource(R.string.grant_permission),
+                onGrantPermission,
+                0L, 0, false, null, currentComposer as X.m_2, 0, 121
             )
         }
     }

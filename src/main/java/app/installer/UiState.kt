@@ -7,6 +7,7 @@ sealed class UiState {
     data object Initial : UiState()
     data object Idle : UiState()
     data object Loading : UiState()
+    data object PermissionRequired : UiState()
     data object Empty : UiState()
     data object Deleting : UiState()
     data class Success(val items: List<AppItemModel>) : UiState()

@@ -113,6 +113,8 @@ public final class AppColors {
     public long getUnselectedContent() { return getTextSecondary(); }
     public long getBackgroundColor() { return getBackground(); }
     public long getTopBarColor() { return getPrimary(); }
+    public long getTopBar() { return getTopBarColor(); }
+    public long getTopBarSelected() { return getActionModeContainer(); }
 
     // Names under which the decompiled components read the palette.
     /** Dialog and sheet container. */

@@ -1,6 +1,8 @@
 package com.evvara.helpers
 
 import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
 import android.os.Environment
 import app.ui.binding.NativeAdBannerBinding
 import app.ui.binding.NativeAdBindingMedia
@@ -16,6 +18,11 @@ import java.util.Locale
 
 /** Formatting helpers shared by the app list, the archive list and the details sheet. */
 object Utils {
+    /** A content URI for one of the app's files, readable by the app it is shared with. */
+    @JvmStatic
+    fun getUriFromFile(context: Context, file: File): Uri =
+        FileProvider.getUriForFile(context, context.packageName + ".provider", file)
+
     private val androidVersions = mapOf(
         21 to "5.0", 22 to "5.1", 23 to "6.0", 24 to "7.0", 25 to "7.1", 26 to "8.0", 27 to "8.1",
         28 to "9", 29 to "10", 30 to "11", 31 to "12", 32 to "12L", 33 to "13", 34 to "14", 35 to "15"
