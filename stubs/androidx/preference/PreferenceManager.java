@@ -8,4 +8,9 @@ public class PreferenceManager {
     public static SharedPreferences getDefaultSharedPreferences(Context context) {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
+
+    /** getDefaultSharedPreferences */
+    public static SharedPreferences b(Context context) {
+        return getDefaultSharedPreferences(context);
+    }
 }

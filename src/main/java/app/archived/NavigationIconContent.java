@@ -46,7 +46,7 @@ final class NavigationIconContent implements Function2 {
         }
         Function0 onClick = (Function0) cached;
         composer.J();
-        IconButtonKt.a(onClick, null, false, null, null, SettingsScreenComposables.Companion.getBackIcon(), composer,
+        IconButtonKt.a(onClick, null, false, null, null, SettingsScreenComposables.INSTANCE.getSettingsIcon(), composer,
                 196608, 30);
         if (ComposerKt.H()) {
             ComposerKt.O();

@@ -486,7 +486,7 @@ public abstract class SettingsScreenKt {
                         ComposerKt.P(-604436887, topBarChanged, -1,
                                 "com.evvara.ui.compose.screens.SettingsScreen.<anonymous> (SettingsScreen.kt:205)");
                     }
-                    AppBarKt.d(SettingsScreenComposables.Companion.getTitle(), null,
+                    AppBarKt.d(SettingsScreenComposables.INSTANCE.getSettingsTitle(), null,
                             ComposableLambdaKt.d(-1723982929, true, new NavigationIconContent(navController),
                                     topBarComposer, 54),
                             null, 0.0F, null,
@@ -619,8 +619,8 @@ public abstract class SettingsScreenKt {
                         firstUpdater.C(Integer.valueOf(firstKeyHash), firstSetKeyHash);
                     }
                     Updater.c(firstUpdater, firstModifier, node.d());
-                    PreferenceItemsKt.PreferenceHeader(
-                            StringResources_androidKt.a(StringIds.firstSectionTitle, contentComposer, 0), contentComposer, 0);
+                    PreferenceItemsKt.PrefHeader(
+                            StringResources_androidKt.a(StringIds.firstSectionTitle, contentComposer, 0), (X.m_2) contentComposer, 0);
                     String firstTitle = StringResources_androidKt.a(StringIds.firstListTitle, contentComposer, 0);
                     // A key missing from the map yields null here, and the fallback string is
                     // shown. The item still receives the raw key as its current value.
@@ -631,8 +631,8 @@ public abstract class SettingsScreenKt {
                             : firstLabel;
                     contentComposer.J();
                     Painter firstIcon = PainterResources_androidKt.c(DimenIds.firstListIcon, contentComposer, 0);
-                    PreferenceItemsKt.ListPreferenceItem(firstTitle, firstSummary, firstIcon, currentFirst, firstOptions,
-                            currentFirstChange, contentComposer, 0);
+                    PreferenceItemsKt.ListPreference(firstTitle, firstSummary, (w0.c_2) firstIcon, currentFirst, firstOptions,
+                            (J7.p_2) currentFirstChange, (X.m_2) contentComposer, 0);
                     String secondTitle = StringResources_androidKt.a(StringIds.secondListTitle, contentComposer, 0);
                     String secondLabel = (String) secondOptions.get(currentSecond);
                     contentComposer.U(633538536);
@@ -640,9 +640,9 @@ public abstract class SettingsScreenKt {
                             ? StringResources_androidKt.a(StringIds.secondListFallback, contentComposer, 0)
                             : secondLabel;
                     contentComposer.J();
-                    PreferenceItemsKt.ListPreferenceItem(secondTitle, secondSummary,
+                    PreferenceItemsKt.ListPreference(secondTitle, secondSummary,
                             PainterResources_androidKt.c(DimenIds.secondListIcon, contentComposer, 0), currentSecond,
-                            secondOptions, currentSecondChange, contentComposer, 0);
+                            secondOptions, (J7.p_2) currentSecondChange, (X.m_2) contentComposer, 0);
                     String folderTitle = StringResources_androidKt.a(StringIds.folderTitle, contentComposer, 0);
                     contentComposer.U(633554217);
                     // Holds whatever refreshBasePath or onFolderPicked last wrote. An empty value
@@ -659,13 +659,13 @@ public abstract class SettingsScreenKt {
                     boolean folderInputsChanged = contentComposer.l(directoryPicker) | contentComposer.l(navController);
                     Object cachedFolderClick = contentComposer.f();
                     if (folderInputsChanged || cachedFolderClick == Composer.Companion.a()) {
-                        cachedFolderClick = (Function0) () -> chooseFolder(directoryPicker, navController);
+                        cachedFolderClick = (J7.a_2) () -> chooseFolder(directoryPicker, navController);
                         contentComposer.K(cachedFolderClick);
                     }
                     Function0 onFolderClick = (Function0) cachedFolderClick;
                     contentComposer.J();
-                    PreferenceItemsKt.PreferenceItem(folderTitle, folderSummary, folderIcon, false, onFolderClick,
-                            contentComposer, 0, 8);
+                    PreferenceItemsKt.TextPreference(folderTitle, folderSummary, (w0.c_2) folderIcon, false,
+                            (J7.a_2) onFolderClick, (X.m_2) contentComposer, 0, 8);
                     String thirdTitle = StringResources_androidKt.a(StringIds.thirdListTitle, contentComposer, 0);
                     String thirdLabel = (String) thirdOptions.get(currentThird);
                     contentComposer.U(633587516);
@@ -673,9 +673,9 @@ public abstract class SettingsScreenKt {
                             ? StringResources_androidKt.a(StringIds.thirdListFallback, contentComposer, 0)
                             : thirdLabel;
                     contentComposer.J();
-                    PreferenceItemsKt.ListPreferenceItem(thirdTitle, thirdSummary,
+                    PreferenceItemsKt.ListPreference(thirdTitle, thirdSummary,
                             PainterResources_androidKt.c(DimenIds.thirdListIcon, contentComposer, 0), currentThird,
-                            thirdOptions, currentThirdChange, contentComposer, 0);
+                            thirdOptions, (J7.p_2) currentThirdChange, (X.m_2) contentComposer, 0);
                     String fourthTitle = StringResources_androidKt.a(StringIds.fourthListTitle, contentComposer, 0);
                     String fourthLabel = (String) fourthOptions.get(currentFourth);
                     contentComposer.U(633602045);
@@ -683,9 +683,9 @@ public abstract class SettingsScreenKt {
                             ? StringResources_androidKt.a(StringIds.fourthListFallback, contentComposer, 0)
                             : fourthLabel;
                     contentComposer.J();
-                    PreferenceItemsKt.ListPreferenceItem(fourthTitle, fourthSummary,
+                    PreferenceItemsKt.ListPreference(fourthTitle, fourthSummary,
                             PainterResources_androidKt.c(DimenIds.fourthListIcon, contentComposer, 0), currentFourth,
-                            fourthOptions, currentFourthChange, contentComposer, 0);
+                            fourthOptions, (J7.p_2) currentFourthChange, (X.m_2) contentComposer, 0);
                     contentComposer.R();
                     float dividerThickness = 0.5F;
                     DividerKt.a(null, Dp.i(dividerThickness), 0L, contentComposer, 48, 5);
@@ -713,23 +713,23 @@ public abstract class SettingsScreenKt {
                         secondUpdater.C(Integer.valueOf(secondKeyHash), secondSetKeyHash);
                     }
                     Updater.c(secondUpdater, secondModifier, node.d());
-                    PreferenceItemsKt.PreferenceHeader(
-                            StringResources_androidKt.a(StringIds.secondSectionTitle, contentComposer, 0), contentComposer, 0);
-                    PreferenceItemsKt.PreferenceItem(
+                    PreferenceItemsKt.PrefHeader(
+                            StringResources_androidKt.a(StringIds.secondSectionTitle, contentComposer, 0), (X.m_2) contentComposer, 0);
+                    PreferenceItemsKt.TextPreference(
                             StringResources_androidKt.a(StringIds.firstActionTitle, contentComposer, 0),
                             StringResources_androidKt.a(StringIds.firstActionSummary, contentComposer, 0),
                             PainterResources_androidKt.c(DimenIds.firstActionIcon, contentComposer, 0), false,
-                            currentFirstAction, contentComposer, 0, 8);
-                    PreferenceItemsKt.PreferenceItem(
+                            (J7.a_2) currentFirstAction, (X.m_2) contentComposer, 0, 8);
+                    PreferenceItemsKt.TextPreference(
                             StringResources_androidKt.a(StringIds.secondActionTitle, contentComposer, 0),
                             StringResources_androidKt.a(StringIds.secondActionSummary, contentComposer, 0),
                             PainterResources_androidKt.c(DimenIds.secondActionIcon, contentComposer, 0), false,
-                            currentSecondAction, contentComposer, 0, 8);
-                    PreferenceItemsKt.PreferenceItem(
+                            (J7.a_2) currentSecondAction, (X.m_2) contentComposer, 0, 8);
+                    PreferenceItemsKt.TextPreference(
                             StringResources_androidKt.a(StringIds.thirdActionTitle, contentComposer, 0),
                             StringResources_androidKt.a(StringIds.thirdActionSummary, contentComposer, 0),
                             PainterResources_androidKt.c(DimenIds.thirdActionIcon, contentComposer, 0), false,
-                            currentThirdAction, contentComposer, 0, 8);
+                            (J7.a_2) currentThirdAction, (X.m_2) contentComposer, 0, 8);
                     contentComposer.R();
                     DividerKt.a(null, Dp.i(dividerThickness), 0L, contentComposer, 48, 5);
                     Modifier thirdSectionModifier = PaddingKt.k(companion, Dp.i(sectionPadding), 0.0F, 2, null);
@@ -756,23 +756,23 @@ public abstract class SettingsScreenKt {
                         thirdUpdater.C(Integer.valueOf(thirdKeyHash), thirdSetKeyHash);
                     }
                     Updater.c(thirdUpdater, thirdModifier, node.d());
-                    PreferenceItemsKt.PreferenceHeader(
-                            StringResources_androidKt.a(StringIds.thirdSectionTitle, contentComposer, 0), contentComposer, 0);
+                    PreferenceItemsKt.PrefHeader(
+                            StringResources_androidKt.a(StringIds.thirdSectionTitle, contentComposer, 0), (X.m_2) contentComposer, 0);
                     // Display-only rows with no click handler. The first has no title, and
                     // currentInfo supplies the second row's summary.
-                    PreferenceItemsKt.PreferenceItem(null,
+                    PreferenceItemsKt.TextPreference(null,
                             StringResources_androidKt.a(StringIds.infoSummary, contentComposer, 0),
                             PainterResources_androidKt.c(DimenIds.infoIcon, contentComposer, 0), false, null,
-                            contentComposer, 0, 25);
-                    PreferenceItemsKt.PreferenceItem(
+                            (X.m_2) contentComposer, 0, 25);
+                    PreferenceItemsKt.TextPreference(
                             StringResources_androidKt.a(StringIds.infoValueTitle, contentComposer, 0), currentInfo,
                             PainterResources_androidKt.c(DimenIds.infoValueIcon, contentComposer, 0), false, null,
-                            contentComposer, 0, 24);
+                            (X.m_2) contentComposer, 0, 24);
                     // The last row has a title but no summary, and it runs the last action.
-                    PreferenceItemsKt.PreferenceItem(
+                    PreferenceItemsKt.TextPreference(
                             StringResources_androidKt.a(StringIds.lastActionTitle, contentComposer, 0), null,
                             PainterResources_androidKt.c(DimenIds.lastActionIcon, contentComposer, 0), false,
-                            currentLastAction, contentComposer, 0, 10);
+                            (J7.a_2) currentLastAction, (X.m_2) contentComposer, 0, 10);
                     contentComposer.R();
                     contentComposer.R();
                     if (ComposerKt.H()) {
@@ -804,7 +804,7 @@ public abstract class SettingsScreenKt {
             Function0 restartLastAction = lastAction;
             // On restart the screen is called again with the resolved values, defaults already
             // filled in, and with the original changed, changed1 and defaults masks.
-            updateScope.a((nextComposer, force) -> SettingsScreenRetained(navController, restartFirst, restartSecond,
+            updateScope.updateScope((nextComposer, force) -> SettingsScreenRetained(navController, restartFirst, restartSecond,
                     restartThird, restartFourth, restartInfo, restartFirstChange, restartSecondChange,
                     restartThirdChange, restartFourthChange, restartFirstAction, restartSecondAction,
                     restartThirdAction, restartLastAction, changed, changed1, defaults, (Composer) nextComposer,
@@ -921,7 +921,7 @@ public abstract class SettingsScreenKt {
                     Intrinsics.checkNotNull(stringValue);
                 }
             } else {
-                stringValue = StorageUtilsKt.displayPathFromUri(sessionManager.getNewBaseDefaultUri());
+                stringValue = StorageUtilsKt.getPathFromUri(sessionManager.getNewBaseDefaultUri());
             }
         } else {
             // Without scoped storage, the path comes from the preference under storagePathKey, and
@@ -952,7 +952,7 @@ public abstract class SettingsScreenKt {
             sessionManager.setNewBaseDefaultUri(uri.toString());
             String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
             sessionManager.setNewBaseDefaultPath(FileUtils.INSTANCE.getRealPathFromUriPath(context, treeDocumentId));
-            writeBasePath(basePathState, StorageUtilsKt.displayPathFromUri(uri.toString()));
+            writeBasePath(basePathState, StorageUtilsKt.getPathFromUri(uri.toString()));
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,18 @@ public abstract class DimenIds {
     public static int introPageOneImage = R.drawable.img_intro_page_one;
     public static int introPageTwoImage = R.drawable.img_intro_page_two;
     public static int introPageTwoSecondImage = R.drawable.img_intro_page_two_second;
+    // Settings row icons, named as the settings screen uses them.
+    public static int firstListIcon = R.drawable.ic_sort_type_first;
+    public static int secondListIcon = R.drawable.ic_app_info;
+    public static int folderIcon = R.drawable.ic_folder;
+    public static int thirdListIcon = R.drawable.ic_sort_type_second;
+    public static int fourthListIcon = R.drawable.ic_sort_ascending;
+    public static int firstActionIcon = R.drawable.ic_open_app;
+    public static int secondActionIcon = R.drawable.ic_details;
+    public static int thirdActionIcon = R.drawable.ic_more_actions;
+    public static int infoIcon = R.drawable.ic_app_info;
+    public static int infoValueIcon = R.drawable.ic_details;
+    public static int lastActionIcon = R.drawable.ic_extra_action;
     public static int DIMEN_UPPER_TEN = R.drawable.ic_more_actions;
     public static int DIMEN_UPPER_TWELVE = R.drawable.ic_search;
 

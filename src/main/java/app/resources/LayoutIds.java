@@ -8,6 +8,15 @@ import com.evvara.R;
  */
 public abstract class LayoutIds {
     // Named ids used by the Compose components.
+    // Settings list keys and labels (arrays), named as the settings screen uses them.
+    public static int firstListKeys = R.array.theme_keys;
+    public static int firstListLabels = R.array.theme_labels;
+    public static int secondListKeys = R.array.language_keys;
+    public static int secondListLabels = R.array.language_labels;
+    public static int thirdListKeys = R.array.sort_type_keys;
+    public static int thirdListLabels = R.array.sort_type_labels;
+    public static int fourthListKeys = R.array.sort_order_keys;
+    public static int fourthListLabels = R.array.sort_order_labels;
     public static int nativeAdBanner = R.layout.native_ad_banner;
     public static int nativeAdButton = R.layout.native_ad_button;
     public static int nativeAdCard = R.layout.native_ad_card;
