@@ -97,6 +97,26 @@ public abstract class StringIds {
     public static int infoValueTitle = R.string.settings_version;
     public static int lastActionTitle = R.string.settings_privacy;
     public static int storagePathKey = R.string.pref_key_storage_path;
+    // Named ids used by the backup-folder picker.
+    public static int selectBackupTitle = R.string.select_backup_title;
+    public static int selectFolder = R.string.select_folder;
+    public static int folderRefused = R.string.folder_refused;
+    public static int safTitle = R.string.saf_title;
+    public static int safMessage = R.string.saf_message;
+    public static int safGrant = R.string.saf_grant;
+    // Named ids used by the dashboard.
+    public static int dashboardTitle = R.string.dashboard_title;
+    public static int searchAction = R.string.search_action;
+    public static int sortAction = R.string.sort_action;
+    public static int archivedAction = R.string.archived_action;
+    public static int backupAction = R.string.backup_action;
+    public static int loadingApps = R.string.loading_apps;
+    public static int backingUp = R.string.backing_up;
+    public static int dashboardDialogTitle = R.string.dashboard_dialog_title;
+    public static int dashboardDialogMessage = R.string.dashboard_dialog_message;
+    public static int dashboardSecondDialogMessage = R.string.dashboard_second_dialog_message;
+    public static int dashboardDialogConfirm = R.string.dashboard_dialog_confirm;
+    public static int dialogDismiss = R.string.dialog_dismiss;
     public static int appName = R.string.app_name;
     public static int disabledIconDescription = R.string.disabled_icon_description;
     public static int filterAll = R.string.filter_all;

@@ -1,0 +1,271 @@
+package app.archived
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.archive.ThemeLanguageViewModel
+import app.installer2.AppsViewModel
+import app.installer2.UpdateViewModel
+import app.navigation.NavRoute
+import app.resources.StringIds
+import app.state.UpdateState
+import app.theme.AppTheme
+import app.ui.components.ActionItem
+import app.ui.components.AdmobNativeAdViewKt
+import app.ui.components.AppDetailsBottomSheetKt
+import app.ui.components.AppFilter
+import app.ui.components.AppListItemKt
+import app.ui.components.AppTopBar
+import app.ui.components.FilterChipsKt
+import app.ui.components.LoadingDialogsKt
+import app.ui.components.SearchBarMode
+import app.ui.components.SortFilterBottomSheetKt
+import com.evvara.MyApplication
+import com.evvara.R
+import com.evvara.helpers.Constant
+import com.evvara.helpers.RewardedInterstitialAdManager
+import com.evvara.helpers.SessionManager
+import com.evvara.model.AppItemModel
+import com.evvara.ui.UiState
+import kotlinx.coroutines.launch
+
+/**
+ * The installed apps: filter, search and sort them, open one's details, select several and back
+ * them up into the backup folder (after a rewarded ad when one is due). The top bar leads to the
+ * archived list and the settings.
+ */
+@Composable
+fun DashboardScreen(
+    navController: NavHostController,
+    appsViewModel: AppsViewModel = viewModel(),
+    themeViewModel: ThemeLanguageViewModel = viewModel(),
+    sessionManager: SessionManager = SessionManager(LocalContext.current),
+    updateViewModel: UpdateViewModel,
+    onOpenAppList: () -> Unit,
+    onBack: () -> Unit
+) {
+    val context = LocalContext.current
+    val status by appsViewModel.statusLiveData.observeAsState()
+    val isDarkTheme = themeViewModel.isDarkMode(false)
+    var filter by remember { mutableStateOf(AppFilter.INSTALLED) }
+    var mode by remember { mutableStateOf<SearchBarMode>(SearchBarMode.Normal.INSTANCE) }
+    var query by remember { mutableStateOf("") }
+    var selected by remember { mutableStateOf(emptyList<String>()) }
+    var detailsApp by remember { mutableStateOf<AppItemModel?>(null) }
+    var pendingBackup by remember { mutableStateOf<List<AppItemModel>?>(null) }
+    var showSort by remember { mutableStateOf(false) }
+    var savedCount by remember { mutableStateOf<Int?>(null) }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+
+    LaunchedEffect(filter) { appsViewModel.loadAppsAsync(filterIndex(filter)) }
+    LaunchedEffect(status) {
+        val state = status
+        if (state is UiState.SavedApps) {
+            savedCount = state.counts
+            selected = emptyList()
+        }
+    }
+    LaunchedEffect(Unit) {
+        updateViewModel.installEventFlow.collect { event ->
+            if (event is UpdateState.Downloaded) {
+                scope.launch {
+                    val result = snackbarHostState.showSnackbar(
+                        message = context.getString(StringIds.updateDownloadedMessage),
+                        actionLabel = context.getString(StringIds.installAction),
+                        duration = SnackbarDuration.Indefinite
+                    )
+                    if (result == SnackbarResult.ActionPerformed) onBack()
+                }
+            }
+        }
+    }
+
+    val loading = status is UiState.Loading || status is UiState.Idle
+    val apps = if (loading) emptyList() else synchronized(appsViewModel.appList) { appsViewModel.appList.toList() }
+        .filter { query.isEmpty() || (it.appNm ?: "").contains(query, ignoreCase = true) }
+    val inSelection = selected.isNotEmpty()
+    val topMode = if (inSelection) SearchBarMode.ActionMode.INSTANCE else mode
+
+    Scaffold(
+        topBar = {
+            AppTopBar.appTopBar(
+                null,
+                stringResource(StringIds.dashboardTitle),
+                topMode,
+                selected.size,
+                query,
+                listOf(
+                    ActionItem(null, painterResource(R.drawable.ic_search) as w0.c_2, stringResource(StringIds.searchAction)) { mode = SearchBarMode.Search.INSTANCE },
+                    ActionItem(null, painterResource(R.drawable.ic_sort_ascending) as w0.c_2, stringResource(StringIds.sortAction)) { showSort = true },
+                    ActionItem(null, painterResource(R.drawable.ic_archive_app) as w0.c_2, stringResource(StringIds.archivedAction)) { onOpenAppList() },
+                    ActionItem(null, painterResource(R.drawable.ic_more_actions) as w0.c_2, stringResource(StringIds.settingsTitle)) {
+                        navController.navigate(NavRoute.Settings.INSTANCE)
+                    }
+                ),
+                listOf(
+                    ActionItem(null, painterResource(R.drawable.ic_archive_app) as w0.c_2, stringResource(StringIds.backupAction)) {
+                        pendingBackup = apps.filter { it.pkgNm in selected }
+                    }
+                ),
+                inSelection,
+                { (context as? Activity)?.finish() },
+                { q: Any? -> query = q as String },
+                { mode = SearchBarMode.Normal.INSTANCE; query = "" },
+                { query = "" },
+                { selected = emptyList() },
+                { selected = emptyList() },
+                currentComposer as X.Composer, 0, 0, 1
+            )
+        },
+        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).background.toULong())
+    ) { paddingValues ->
+        Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+            FilterChipsKt.FilterChipRow(null, filter, { f: Any? -> filter = f as AppFilter }, currentComposer as X.m_2, 0, 1)
+            if (loading) {
+                LoadingDialogsKt.IndeterminateLoadingDialog(stringResource(StringIds.loadingApps), null, currentComposer as X.m_2, 0, 2)
+            }
+            LazyColumn(modifier = Modifier.weight(1f)) {
+                items(apps.size) { index ->
+                    val app = apps[index]
+                    val info = app.appInfo
+                    AppListItemKt.AppListItem(
+                        null, app.appNm ?: "", app.pkgNm ?: "", app.appVersion ?: "", app.versionCode,
+                        app.appSize ?: "", app.appInstalledDate ?: "", app.appIcon, app.appIconUri,
+                        info != null && info.flags and ApplicationInfo.FLAG_SYSTEM != 0, info?.enabled ?: true,
+                        app.pkgNm in selected, true,
+                        {
+                            if (inSelection) selected = toggle(selected, app.pkgNm ?: "") else detailsApp = app
+                        },
+                        { selected = toggle(selected, app.pkgNm ?: "") },
+                        currentComposer as X.m_2, 0, 0, 1
+                    )
+                }
+            }
+            AdmobNativeAdViewKt.AdmobNativeAdView(
+                "ca-app-pub-0000000000000000/0000000000", Modifier, !sessionManager.isAddRemovePurchased,
+                Constant.adType.INSTANCE.getBANNER(), isDarkTheme, {}, { _: Any? -> }, currentComposer as X.m_2, 0, 0
+            )
+        }
+    }
+
+    detailsApp?.let { app ->
+        AppDetailsBottomSheetKt.AppDetailsBottomSheet(app, false, { detailsApp = null }, { action: Any? ->
+            detailsApp = null
+            when (action as Int) {
+                2 -> context.packageManager.getLaunchIntentForPackage(app.pkgNm ?: "")?.let { context.startActivity(it) }
+                1 -> context.startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:${app.pkgNm}")))
+                4 -> pendingBackup = listOf(app)
+                3, 9 -> context.startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${app.pkgNm}"))
+                )
+            }
+        }, currentComposer as X.m_2, 0, 0)
+    }
+
+    if (showSort) {
+        SortFilterBottomSheetKt.SortFilterBottomSheet(
+            sessionManager.sortType, sessionManager.sortOrder, filterIndex(filter), true, { showSort = false },
+            { type: Any?, order: Any?, _: Any? ->
+                showSort = false
+                sessionManager.setSortType(type as Int)
+                sessionManager.setSortOrder(order as Int)
+                appsViewModel.loadAppsAsync(filterIndex(filter), true)
+            },
+            {
+                showSort = false
+                sessionManager.setSortType(0)
+                sessionManager.setSortOrder(0)
+                appsViewModel.loadAppsAsync(filterIndex(filter), true)
+            },
+            currentComposer, 0, 0
+        )
+    }
+
+    pendingBackup?.let { list ->
+        AlertDialog(
+            onDismissRequest = { pendingBackup = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    pendingBackup = null
+                    backUp(context as Activity, appsViewModel, sessionManager, list)
+                }, content = DashboardScreenComposables.instance.dashboardLambda1 as @Composable RowScope.() -> Unit)
+            },
+            dismissButton = {
+                TextButton(onClick = { pendingBackup = null }, content = DashboardScreenComposables.instance.dashboardLambda2 as @Composable RowScope.() -> Unit)
+            },
+            title = DashboardScreenComposables.instance.dashboardLambda3 as @Composable () -> Unit,
+            text = DashboardScreenComposables.instance.dashboardLambda4 as @Composable () -> Unit
+        )
+    }
+    if (status is UiState.Paused) {
+        LoadingDialogsKt.IndeterminateLoadingDialog(stringResource(StringIds.backingUp), null, currentComposer as X.m_2, 0, 2)
+    }
+    savedCount?.let {
+        AlertDialog(
+            onDismissRequest = { savedCount = null },
+            confirmButton = {
+                TextButton(onClick = { savedCount = null }, content = DashboardScreenComposables.instance.dashboardLambda5 as @Composable RowScope.() -> Unit)
+            },
+            title = DashboardScreenComposables.instance.dashboardLambda6 as @Composable () -> Unit,
+            text = DashboardScreenComposables.instance.dashboardLambda7 as @Composable () -> Unit
+        )
+    }
+}
+
+/** The app list's index of a filter: 0 all, 1 user apps, 2 system apps. */
+private fun filterIndex(filter: AppFilter): Int = when (filter) {
+    AppFilter.ALL -> 0
+    AppFilter.INSTALLED -> 1
+    AppFilter.SYSTEM -> 2
+}
+
+private fun toggle(selected: List<String>, pkg: String): List<String> =
+    if (pkg in selected) selected - pkg else selected + pkg
+
+/** Saves the apps into the backup folder, after a rewarded ad when one is due. */
+private fun backUp(activity: Activity, viewModel: AppsViewModel, sessionManager: SessionManager, list: List<AppItemModel>) {
+    val path = sessionManager.newBaseDefaultPath ?: Constant.getDefaultStoragePath(activity)
+    val uri = sessionManager.newBaseDefaultUri?.takeIf { it.isNotEmpty() }?.let { Uri.parse(it) }
+    val save = { viewModel.saveSelectedApps(path, uri, ArrayList(list)); Unit }
+    val adManager = (activity.application as MyApplication).rewardedInterstitialAdManager
+    if (adManager.shouldShowBackupAd()) {
+        adManager.showAd(activity, object : RewardedInterstitialAdManager.OnAdResultListener {
+            override fun onAdCompleted(success: Boolean) = save()
+            override fun onAdFailed() = save()
+        })
+    } else {
+        save()
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.runtime.livedata (runtime-livedata is AAR-only): observeAsState keeps a
+// state in step with the LiveData while the caller is composed.
+package androidx.compose.runtime.livedata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.LiveData
+import java.util.function.Consumer
+
+@Composable
+fun <T> LiveData<T>.observeAsState(): State<T?> {
+    val state = remember(this) { mutableStateOf(value) }
+    DisposableEffect(this) {
+        val observer = Consumer<T> { state.value = it }
+        observeForever(observer)
+        onDispose { removeObserver(observer) }
+    }
+    return state
+}
