@@ -12,6 +12,9 @@ import com.evvara.receiver.InstallReceiver_GeneratedInjector;
 import com.evvara.receiver.UnInstallReceiver;
 import com.evvara.receiver.UnInstallReceiver_GeneratedInjector;
 
+import app.state.ComposeMainActivityMembersInjector;
+import com.evvara.ui.ComposeMainActivity;
+
 import events.AppEventManager;
 
 import dagger.internal.DoubleCheck;
@@ -25,7 +28,7 @@ import dagger.internal.Provider;
  * the process, injected into the receivers; and the ViewModel factory that builds every view model.
  */
 public final class AppComponent implements AppInitializer, InstallReceiver_GeneratedInjector,
-        UnInstallReceiver_GeneratedInjector {
+        UnInstallReceiver_GeneratedInjector, ComposeMainActivityMembersInjector, o7.a_2.ActivityEntryPoint {
     private final Provider<RewardedInterstitialAdManager> rewardedInterstitialAdManagerProvider;
     private final AppEventManager appEventManager = new AppEventManager();
     private final ViewModelFactory viewModelFactory;
@@ -58,5 +61,10 @@ public final class AppComponent implements AppInitializer, InstallReceiver_Gener
     @Override
     public void injectUnInstallReceiver(UnInstallReceiver unInstallReceiver) {
         unInstallReceiver.appEventManager = appEventManager;
+    }
+
+    /** ComposeMainActivity has no injected fields: its view models come from getViewModelFactory(). */
+    @Override
+    public void injectMembers(ComposeMainActivity composeMainActivity) {
     }
 }
