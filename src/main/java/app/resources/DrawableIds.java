@@ -12,6 +12,7 @@ public abstract class DrawableIds {
     public static int ic_folder = R.drawable.ic_folder;
     public static int ic_file = R.drawable.ic_file;
     public static int ic_error = R.drawable.ic_error;
+    public static int archivedIcon = R.drawable.ic_archive_app;
     public static int drawableAppInfo = R.drawable.ic_app_info;
     public static int drawableArchiveApp = R.drawable.ic_archive_app;
     public static int drawableDetails = R.drawable.ic_details;

@@ -117,6 +117,11 @@ public abstract class StringIds {
     public static int dashboardSecondDialogMessage = R.string.dashboard_second_dialog_message;
     public static int dashboardDialogConfirm = R.string.dashboard_dialog_confirm;
     public static int dialogDismiss = R.string.dialog_dismiss;
+    // Named ids used by the archived list's and the browser's shared lambdas.
+    public static int archivedDialogMessage = R.string.archived_dialog_message;
+    public static int archivedIconDescription = R.string.archived_icon_description;
+    public static int browseFileText = R.string.browse_file_text;
+    public static int browseFileIconDescription = R.string.browse_file_icon_description;
     public static int appName = R.string.app_name;
     public static int disabledIconDescription = R.string.disabled_icon_description;
     public static int filterAll = R.string.filter_all;
