@@ -13,24 +13,15 @@ import com.evvara.receiver.UnInstallReceiver_GeneratedInjector;
  * receiver's members.
  */
 public abstract class BaseAsyncReceiver extends BroadcastReceiver {
-    private volatile boolean injected = false;
+    private boolean injected;
 
-    private final Object injectedLock = new Object();
-
+    // Broadcasts arrive on the main thread, one at a time
     @Override
     public void onReceive(Context context, Intent intent) {
-        inject(context);
-    }
-
-    protected void inject(Context context) {
         if (!injected) {
-            synchronized (injectedLock) {
-                if (!injected) {
-                    Object component = ((r7.b_2) context.getApplicationContext()).c();
-                    ((UnInstallReceiver_GeneratedInjector) component).injectUnInstallReceiver((UnInstallReceiver) this);
-                    injected = true;
-                }
-            }
+            Object component = ((r7.b_2) context.getApplicationContext()).c();
+            ((UnInstallReceiver_GeneratedInjector) component).injectUnInstallReceiver((UnInstallReceiver) this);
+            injected = true;
         }
     }
 }
