@@ -30,4 +30,6 @@ public abstract class DrawableIds {
     public static int drawableTwo = 2130837505;
     public static int drawableThree = 2130837506;
     public static int drawableFour = 2130837507;
+    // Named id used by the messaging service.
+    public static int smallIcon = R.drawable.small_icon;
 }

@@ -455,4 +455,6 @@ public abstract class StringIds {
     public static int stringLowerOneHundredFiftyOne = 2131951849;
     public static int stringLowerOneHundredFiftyTwo = 2131952069;
     public static int stringLowerOneHundredFiftyThree = 2131952168;
+    // Named id used by the messaging service.
+    public static int channelName = R.string.channel_name;
 }

@@ -55,4 +55,9 @@ public final class StoragePermissions {
             ((Activity) context).requestPermissions(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
+
+    // PendingIntents must say mutable or immutable from Android 12
+    public static boolean canUseImmutableFlag() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    }
 }

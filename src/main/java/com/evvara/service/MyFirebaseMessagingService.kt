@@ -1,6 +1,6 @@
 package com.evvara.service
 
-import res.DrawableIds
+import app.resources.DrawableIds
 import app.resources.RawIds
 import app.resources.StringIds
 
@@ -112,7 +112,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     remoteMessage.notification!!.body!!
                 )
             } catch (e: Exception) {
-                AppLogger.e("MyFirebaseMsgService", e)
+                AppLogger.INSTANCE.e("MyFirebaseMsgService", e)
             }
         }
     }
