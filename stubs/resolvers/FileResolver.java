@@ -1,6 +1,20 @@
 // Stand-in for the split-APK resolver library: finds the APK files of an installed package (base and
-// splits), or takes an APK file path as the base APK.
+// splits), or takes an APK file path as the base APK; in the installer's chain, a file: Uri of a
+// directory stands for the .apk files in it.
 package resolvers;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apk.ApkMeta;
+import bundles.ApkBundle;
+import metadata.PackageInfoSource;
+import parsing.ResolverBuilder;
+import resolution.ResolutionItem;
+import resolution.ResolutionType;
+import resolution.UriHost;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -12,7 +26,7 @@ import resolver.Resolver;
 import splitapk.ApkPart;
 import splitapk.PartType;
 
-public class FileResolver implements Resolver {
+public class FileResolver implements Resolver, ResolverBuilder.Step {
     @Override
     public void resolve(ParserContext context) throws Exception {
         String target = context.getSource().target;
@@ -35,5 +49,23 @@ public class FileResolver implements Resolver {
                 context.group(PartType.SPLIT_APK).getParts().add(new ApkPart(new File(split).getName(), split));
             }
         }
+    }
+
+    @Override
+    public ResolutionItem resolve(Uri uri, UriHost host, PackageInfoSource info) {
+        File dir = "file".equals(uri.getScheme()) ? new File(uri.getPath()) : null;
+        File[] files = dir != null ? dir.listFiles((d, n) -> n.endsWith(".apk")) : null;
+        if (files == null || files.length == 0) {
+            return null;
+        }
+        List<Uri> uris = new ArrayList<>();
+        List<ApkBundle.Entry> entries = new ArrayList<>();
+        for (File file : files) {
+            uris.add(Uri.fromFile(file));
+            entries.add(new ApkBundle.Entry(file.getName(), true));
+        }
+        ApkMeta meta = info.read(files[0]);
+        meta.subtitle = dir.getName();
+        return new ResolutionItem(ResolutionType.APK_FILES, uris, new ApkBundle(meta, entries));
     }
 }

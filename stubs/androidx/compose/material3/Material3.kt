@@ -125,7 +125,7 @@ fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier
     }) {}
 
 @Composable
-fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, trackColor: Color = Color.Unspecified) =
     EmitNode(ViewNode(modifier) { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal).apply { isIndeterminate = true } }) {}
 
 @Composable

@@ -60,7 +60,7 @@ class InstallerViewModel(
 
     private val logTag = "InstallerViewModel"
     private val selection = SelectionManager(SelectionStore())
-    private val uiState = MutableStateFlow(InstallerState())
+    private val uiState = MutableStateFlow(InstallerState(AppDataState.Initial.INSTANCE))
     val uiStateFlow = uiState.asStateFlow()
     private val events = MutableSharedFlow<DialogEvent>()
     val eventFlow = events.asSharedFlow()
@@ -80,7 +80,7 @@ class InstallerViewModel(
 
     fun onUriReceived(uri: Uri?) {
         viewModelScope.launch {
-            uiState.update { it.copy(state = AppDataState.Loading) }
+            uiState.update { it.copy(AppDataState.Loading.INSTANCE) }
             val result = withContext(Dispatchers.IO) {
                 runCatching {
                     resolveApks(uri)
@@ -109,26 +109,26 @@ class InstallerViewModel(
                         }
                         uiState.update {
                             it.copy(
-                                state = AppDataState.FetchAppDataSuccess(
-                                    apps = resolutionResult.results,
-                                    selectedNames = selectedNames,
-                                    metaData = meta,
-                                    InstallView.IdleView
+                                AppDataState.FetchAppDataSuccess(
+                                    resolutionResult.results,
+                                    selectedNames,
+                                    meta,
+                                    InstallView.IdleView.INSTANCE
                                 )
                             )
                         }
                     } else {
-                        uiState.update { it.copy(state = AppDataState.FetchAppDataEmpty) }
+                        uiState.update { it.copy(AppDataState.FetchAppDataEmpty.INSTANCE) }
                     }
                 } else {
-                    uiState.update { it.copy(state = AppDataState.FetchAppDataParseError) }
+                    uiState.update { it.copy(AppDataState.FetchAppDataParseError.INSTANCE) }
                 }
             }
             // resolveApks catches Exception itself, so this path only sees throwables that are not
             // Exceptions, such as Errors.
             result.onFailure { throwable ->
-                AppLogger.e(logTag, throwable)
-                uiState.update { it.copy(state = AppDataState.FetchAppDataFail(throwable.message)) }
+                AppLogger.INSTANCE.e(logTag, throwable)
+                uiState.update { it.copy(AppDataState.FetchAppDataFail(throwable.message)) }
             }
         }
     }
@@ -156,7 +156,7 @@ class InstallerViewModel(
                 } else ResolutionResult(null, null, resolved)
             } else ResolutionResult(null, null, resolved)
         } catch (e: Exception) {
-            AppLogger.e(logTag, e)
+            AppLogger.INSTANCE.e(logTag, e)
             null
         }
     }
@@ -181,7 +181,7 @@ class InstallerViewModel(
             uiState.update {
                 val data = it.state
                 if (data is AppDataState.FetchAppDataSuccess) {
-                    it.copy(state = data.copy(installState = newInstallState))
+                    it.copy(AppDataState.FetchAppDataSuccess.`copy$default`(data, null, null, null, newInstallState, 7, null))
                 } else it
             }
         }
@@ -225,7 +225,7 @@ class InstallerViewModel(
     override fun onInstallEvent(installState: InstallState?) {
         viewModelScope.launch {
             if (installState == null) {
-                updateInstallState(InstallView.HideInstallingView)
+                updateInstallState(InstallView.HideInstallingView.INSTANCE)
                 events.emit(
                     DialogEvent.ShowErrorDialog(
                         application.getString(StringIds.INSTALLATION_ERROR),
@@ -239,12 +239,12 @@ class InstallerViewModel(
                 // Sessions that are only created or queued do not change the view.
                 InstallStatus.CREATED, InstallStatus.QUEUED -> return@launch
                 InstallStatus.INSTALLING -> {
-                    updateInstallState(InstallView.ShowInstallingView)
+                    updateInstallState(InstallView.ShowInstallingView.INSTANCE)
                     return@launch
                 }
 
                 InstallStatus.INSTALLATION_FAILED -> {
-                    updateInstallState(InstallView.HideInstallingView)
+                    updateInstallState(InstallView.HideInstallingView.INSTANCE)
                     events.emit(
                         DialogEvent.ShowErrorDialog(
                             application.getString(StringIds.INSTALLATION_ERROR),
@@ -257,7 +257,7 @@ class InstallerViewModel(
                 // Only success falls through to the success dialog below. Every other branch
                 // returns early.
                 InstallStatus.INSTALLATION_SUCCEED -> {
-                    updateInstallState(InstallView.HideAllView)
+                    updateInstallState(InstallView.HideAllView.INSTANCE)
                     appEventManager.trackEvent(2, installState.packageName())
                 }
 

@@ -1,4 +1,9 @@
+@file:JvmName("InstallerScreenKt")
+
 package app.archived
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 
 import android.content.ActivityNotFoundException
 import android.widget.Toast
@@ -48,8 +53,8 @@ import app.archive.InstallerViewModel
 import app.installer.AppDataState
 import app.installer.DialogEvent
 import app.installer.InstallView
-import app.model.ApkMeta
-import app.resources.R
+import apk.ApkMeta
+import com.evvara.R
 import app.theme.AppTextStyles
 import app.theme.AppTheme
 import app.ui.components.InstallerGrantButton
@@ -122,7 +127,7 @@ private fun InstallerScreenContent(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTextStyles.appTitle()
+            style = AppTextStyles.instance.getAppName(currentComposer as X.Composer, 0)
         )
         Text(
             text = subTitle,
@@ -138,7 +143,7 @@ private fun InstallerScreenContent(
                     bottom.linkTo(parent.bottom)
                 },
             textAlign = TextAlign.Center,
-            style = AppTextStyles.appSubtitle()
+            style = AppTextStyles.instance.getAppInfo(currentComposer as X.Composer, 0)
         )
         // The progress bar and the buttons need app metadata. The failure states pass null, so
         // they show only the icon and the default texts.
@@ -158,8 +163,8 @@ private fun InstallerScreenContent(
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                             },
-                        color = AppTheme.colors.primary,
-                        trackColor = AppTheme.colors.track
+                        color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).primary.toULong()),
+                        trackColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).track.toULong())
                     )
                     Text(
                         text = stringResource(R.string.installing),
@@ -171,11 +176,11 @@ private fun InstallerScreenContent(
                                 end.linkTo(parent.end)
                             },
                         textAlign = TextAlign.Center,
-                        style = AppTextStyles.progressText()
+                        style = AppTextStyles.instance.getDialogTitle(currentComposer as X.Composer, 0)
                     )
                 }
                 // 操作按钮
-                is InstallView.IdleView, is InstallView.ShowInstallFailView -> InstallerGrantButton(
+                is InstallView.IdleView, is InstallView.HideInstallingView -> InstallerGrantButton(
                     Modifier
                         .fillMaxWidth()
                         .padding(start = 15.dp, end = 15.dp, bottom = 10.dp)
@@ -186,7 +191,7 @@ private fun InstallerScreenContent(
                         },
                     stringResource(R.string.cancel),
                     stringResource(R.string.confirm),
-                    installView == InstallView.IdleView || installView == InstallView.ShowInstallFailView,
+                    installView == InstallView.IdleView.INSTANCE || installView == InstallView.HideInstallingView.INSTANCE,
                     onBackClick,
                     onCancelClick
                 )
@@ -212,7 +217,7 @@ fun InstallerScreen(
     val context = LocalContext.current
 
     // 收集UI状态
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.uiStateFlow.collectAsState()
 
     // 对话框状态
     var showErrorDialog by remember { mutableStateOf(false) }
@@ -264,24 +269,24 @@ fun InstallerScreen(
                         )
                     }
                 },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.topBar)
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).topBar.toULong()))
             )
         },
-        containerColor = AppTheme.colors.background
+        containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).background.toULong())
     ) { paddingValues ->
         Column(modifier = Modifier
             .padding(paddingValues)
             .fillMaxSize()) {
             // Initial and Loading show only a spinner. The header is not drawn until a result
             // state arrives.
-            when (val state = uiState.appDataState) {
+            when (val state = uiState.state) {
                 // 如果没查询完成, 显示加载中
                 is AppDataState.Initial, is AppDataState.Loading -> {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
                     ) {
-                        CircularProgressIndicator(color = AppTheme.colors.primary)
+                        CircularProgressIndicator(color = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).primary.toULong()))
                     }
                 }
 
@@ -304,7 +309,7 @@ fun InstallerScreen(
                     installView = state.installState,
                     appMeta = state.appMeta,
                     onBackClick = onBackClick,
-                    onCancelClick = { viewModel.onCancel() },
+                    onCancelClick = { viewModel.installAllSelected() },
                 )
             }
 
@@ -381,16 +386,16 @@ private fun InstallErrorDialog(
         title = {
             Text(
                 title,
-                style = AppTextStyles.dialogTitle()
+                style = AppTextStyles.instance.getDialogTitle(currentComposer as X.Composer, 0)
             )
         },
         text = {
             Text(
                 message ?: title,
-                style = AppTextStyles.dialogMessage()
+                style = AppTextStyles.instance.getDialogMessage(currentComposer as X.Composer, 0)
             )
         },
-        containerColor = AppTheme.colors.dialogContainer
+        containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).dialogContainer.toULong())
     )
 }
 
@@ -435,9 +440,9 @@ private fun InstallSuccessDialog(
         text = {
             Text(
                 stringResource(R.string.install_success_message, appName),
-                style = AppTextStyles.dialogMessage()
+                style = AppTextStyles.instance.getDialogMessage(currentComposer as X.Composer, 0)
             )
         },
-        containerColor = AppTheme.colors.dialogContainer
+        containerColor = Color(AppTheme.INSTANCE.getColors(currentComposer, 0).dialogContainer.toULong())
     )
 }

@@ -13,7 +13,9 @@ import com.evvara.receiver.UnInstallReceiver;
 import com.evvara.receiver.UnInstallReceiver_GeneratedInjector;
 
 import app.state.ComposeMainActivityMembersInjector;
+import app.state.InstallerAppActivityMembersInjector;
 import com.evvara.ui.ComposeMainActivity;
+import com.evvara.ui.InstallerAppActivity;
 
 import events.AppEventManager;
 
@@ -28,7 +30,8 @@ import dagger.internal.Provider;
  * the process, injected into the receivers; and the ViewModel factory that builds every view model.
  */
 public final class AppComponent implements AppInitializer, InstallReceiver_GeneratedInjector,
-        UnInstallReceiver_GeneratedInjector, ComposeMainActivityMembersInjector, o7.a_2.ActivityEntryPoint {
+        UnInstallReceiver_GeneratedInjector, ComposeMainActivityMembersInjector, InstallerAppActivityMembersInjector,
+        o7.a_2.ActivityEntryPoint {
     private final Provider<RewardedInterstitialAdManager> rewardedInterstitialAdManagerProvider;
     private final AppEventManager appEventManager = new AppEventManager();
     private final ViewModelFactory viewModelFactory;
@@ -66,5 +69,10 @@ public final class AppComponent implements AppInitializer, InstallReceiver_Gener
     /** ComposeMainActivity has no injected fields: its view models come from getViewModelFactory(). */
     @Override
     public void injectMembers(ComposeMainActivity composeMainActivity) {
+    }
+
+    /** InstallerAppActivity has no injected fields either: its view models come from getViewModelFactory(). */
+    @Override
+    public void injectMembers(InstallerAppActivity installerAppActivity) {
     }
 }

@@ -457,4 +457,11 @@ public abstract class StringIds {
     public static int stringLowerOneHundredFiftyThree = 2131952168;
     // Named id used by the messaging service.
     public static int channelName = R.string.channel_name;
+    // Named ids used by the installer (view model and screen lambdas).
+    public static int INSTALLATION_ERROR = R.string.installation_error;
+    public static int STR_ERROR_INSTALLING_APKS = R.string.error_installing_apks;
+    public static int installerTitle = R.string.installer_title;
+    public static int installerProgressLabel = R.string.installing;
+    public static int actionButtonLabel = R.string.confirm;
+    public static int cancelButtonLabel = R.string.cancel;
 }

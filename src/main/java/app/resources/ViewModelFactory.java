@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.archive.AdConsentViewModel;
 import app.archive.ArchivedViewModel;
 import app.archive.BrowseFileViewModel;
+import app.archive.InstallerViewModel;
 import app.archive.PurchaseViewModel;
 import app.archive.ThemeLanguageViewModel;
 import app.installer2.ApkInstaller;
@@ -66,6 +67,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             return new app.installer2.BrowseViewModel(FirebaseCrashlytics.getInstance());
         } else if (type == UpdateViewModel.class) {
             return new UpdateViewModel(application);
+        } else if (type == InstallerViewModel.class) {
+            return new InstallerViewModel(application, appEventManager);
         } else if (type == ApkInstaller.class) {
             return new ApkInstaller(application);
         }

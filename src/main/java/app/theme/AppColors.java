@@ -115,6 +115,8 @@ public final class AppColors {
     public long getTopBarColor() { return getPrimary(); }
     public long getTopBar() { return getTopBarColor(); }
     public long getTopBarSelected() { return getActionModeContainer(); }
+    public long getTrack() { return getDivider(); }
+    public long getDialogContainer() { return c(); }
 
     // Names under which the decompiled components read the palette.
     /** Dialog and sheet container. */

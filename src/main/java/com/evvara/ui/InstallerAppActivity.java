@@ -28,7 +28,7 @@ import p2.CreationExtras;
 import X.Composer;
 import X.ComposerKt;
 
-import u7.Lazy;
+import kotlin.Lazy;
 import u7.Unit;
 
 import com.evvara.helpers.PermissionUtils;
@@ -37,7 +37,7 @@ import com.evvara.helpers.PermissionUtils;
  * This activity takes the Uri from an incoming VIEW intent, hands it to InstallerViewModel, and
  * finishes itself on back or dismiss.
  */
-public final class InstallerAppActivity extends HiltInstallerActivity {
+public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
 
     /**
      * This is set only from a VIEW intent with data and is never cleared. Every call to
@@ -128,7 +128,7 @@ public final class InstallerAppActivity extends HiltInstallerActivity {
                         ComposerKt.traceEventStart(-698476326, $changed, -1, "com.evvara.ui.InstallerAppActivity.onCreate.<anonymous> (InstallerAppActivity.kt:39)");
                     }
 
-                    ThemeProvider.provide(InstallerAppActivity.accessPrimaryViewModel(InstallerAppActivity.this), ComposableLambdaKt.rememberComposableLambda(752984234, true, new Function2() {
+                    ThemeProvider.provide(InstallerAppActivity.accessPrimaryViewModel(InstallerAppActivity.this), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(752984234, true, new Function2() {
                         private static Unit finishOnBack(InstallerAppActivity activity) {
                             activity.finish();
                             return Unit.INSTANCE;
