@@ -53,8 +53,9 @@ public class Installer {
         }, new Handler(Looper.getMainLooper()));
     }
 
+    /** One installer per application. */
     public static synchronized Installer getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new Installer(context);
         }
         return instance;

@@ -100,7 +100,10 @@ class InstallerTest {
 
         assertTrue(committed)
         assertEquals(listOf("base.apk", "split_config.en.apk"), written)
-        assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+        val session = app.packageManager.packageInstaller.allSessions.single()
+        shadowOf(app.packageManager.packageInstaller).setSessionSucceeds(session.sessionId)
+        waitFor { "Notes was installed" in activity.texts() }
+        assertTrue("Notes was installed" in activity.texts())
     }
 
     @Test
