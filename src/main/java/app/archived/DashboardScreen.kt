@@ -5,8 +5,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.provider.Settings
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -84,16 +84,19 @@ fun DashboardScreen(
     var detailsApp by remember { mutableStateOf<AppItemModel?>(null) }
     var pendingBackup by remember { mutableStateOf<List<AppItemModel>?>(null) }
     var showSort by remember { mutableStateOf(false) }
-    var savedCount by remember { mutableStateOf<Int?>(null) }
+    var saved by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(filter) { appsViewModel.loadAppsAsync(filterIndex(filter)) }
     LaunchedEffect(status) {
         val state = status
-        if (state is UiState.SavedApps) {
-            savedCount = state.counts
+        if (state is UiState.AppBackupSuccess) {
+            saved = true
             selected = emptyList()
+        } else if (state is UiState.Failed || state is UiState.Refreshing || state is UiState.Empty ||
+            state is UiState.Saving || state is UiState.Queued || state is UiState.Completed) {
+            Toast.makeText(context, context.getString(StringIds.backupFailed), Toast.LENGTH_SHORT).show()
         }
     }
     LaunchedEffect(Unit) {
@@ -220,10 +223,10 @@ fun DashboardScreen(
                 TextButton(onClick = {
                     pendingBackup = null
                     backUp(context as Activity, appsViewModel, sessionManager, list)
-                }, content = DashboardScreenComposables.instance.dashboardLambda1 as @Composable RowScope.() -> Unit)
+                }, content = { DashboardScreenComposables.instance.dashboardLambda1.invoke(this, currentComposer, 0) })
             },
             dismissButton = {
-                TextButton(onClick = { pendingBackup = null }, content = DashboardScreenComposables.instance.dashboardLambda2 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { pendingBackup = null }, content = { DashboardScreenComposables.instance.dashboardLambda2.invoke(this, currentComposer, 0) })
             },
             title = DashboardScreenComposables.instance.dashboardLambda3 as @Composable () -> Unit,
             text = DashboardScreenComposables.instance.dashboardLambda4 as @Composable () -> Unit
@@ -232,11 +235,11 @@ fun DashboardScreen(
     if (status is UiState.Paused) {
         LoadingDialogsKt.IndeterminateLoadingDialog(stringResource(StringIds.backingUp), null, currentComposer as X.m_2, 0, 2)
     }
-    savedCount?.let {
+    if (saved) {
         AlertDialog(
-            onDismissRequest = { savedCount = null },
+            onDismissRequest = { saved = false },
             confirmButton = {
-                TextButton(onClick = { savedCount = null }, content = DashboardScreenComposables.instance.dashboardLambda5 as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { saved = false }, content = { DashboardScreenComposables.instance.dashboardLambda5.invoke(this, currentComposer, 0) })
             },
             title = DashboardScreenComposables.instance.dashboardLambda6 as @Composable () -> Unit,
             text = DashboardScreenComposables.instance.dashboardLambda7 as @Composable () -> Unit
@@ -254,18 +257,18 @@ private fun filterIndex(filter: AppFilter): Int = when (filter) {
 private fun toggle(selected: List<String>, pkg: String): List<String> =
     if (pkg in selected) selected - pkg else selected + pkg
 
-/** Saves the apps into the backup folder, after a rewarded ad when one is due. */
+/** Saves the apps into the backup folder once the rewarded-ad step (free backups, purchase, consent, ad) is over. */
 private fun backUp(activity: Activity, viewModel: AppsViewModel, sessionManager: SessionManager, list: List<AppItemModel>) {
-    val path = sessionManager.newBaseDefaultPath ?: Constant.getDefaultStoragePath(activity)
+    val path = sessionManager.newBaseDefaultPath?.takeIf { it.isNotEmpty() } ?: Constant.getDefaultStoragePath(activity)
     val uri = sessionManager.newBaseDefaultUri?.takeIf { it.isNotEmpty() }?.let { Uri.parse(it) }
-    val save = { viewModel.saveSelectedApps(path, uri, ArrayList(list)); Unit }
     val adManager = (activity.application as MyApplication).rewardedInterstitialAdManager
-    if (adManager.shouldShowBackupAd()) {
-        adManager.showAd(activity, object : RewardedInterstitialAdManager.OnAdResultListener {
-            override fun onAdCompleted(success: Boolean) = save()
-            override fun onAdFailed() = save()
-        })
-    } else {
-        save()
-    }
+    adManager.showAd(activity, object : RewardedInterstitialAdManager.OnAdResultListener {
+        override fun onAdCompleted(success: Boolean) {
+            viewModel.saveSelectedApps(path, uri, ArrayList(list))
+        }
+
+        override fun onAdFailed() {
+            viewModel.saveSelectedApps(path, uri, ArrayList(list))
+        }
+    })
 }

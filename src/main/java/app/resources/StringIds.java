@@ -117,6 +117,7 @@ public abstract class StringIds {
     public static int dashboardSecondDialogMessage = R.string.dashboard_second_dialog_message;
     public static int dashboardDialogConfirm = R.string.dashboard_dialog_confirm;
     public static int dialogDismiss = R.string.dialog_dismiss;
+    public static int backupFailed = R.string.backup_failed;
     // Named ids used by the archived list's and the browser's shared lambdas.
     public static int archivedDialogMessage = R.string.archived_dialog_message;
     public static int archivedIconDescription = R.string.archived_icon_description;

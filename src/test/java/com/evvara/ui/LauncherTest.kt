@@ -22,9 +22,16 @@ class LauncherTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    private fun Activity.shows(text: String) = views(window.decorView).any { it.isShown && it is TextView && it.text.toString() == text }
+    private fun Activity.shows(text: String) =
+        views(window.decorView).any { it.isShown && (it is TextView && it.text.toString() == text || it.contentDescription == text) }
+
+    /** Waits for work on other threads (app list, backup) to show the text. */
+    private fun Activity.await(text: String) {
+        for (i in 0 until 100) if (!shows(text)) { Thread.sleep(30); StartApp.settle() }
+    }
 
     private fun Activity.click(label: String, long: Boolean = false) {
+        await(label)
         var v = views(window.decorView).first {
             it.isShown && (it is TextView && it.text.toString() == label || it.contentDescription == label)
         }
@@ -49,6 +56,7 @@ class LauncherTest {
         session.setIntroShown(true)
         val activity = StartApp.launch()
         assertTrue(activity.shows("Apps"))
+        activity.await("APK Backup")
         assertTrue(activity.shows("APK Backup"))
         assertFalse(activity.shows("Back up your apps"))
     }
@@ -82,5 +90,36 @@ class LauncherTest {
         activity.click("Continue")
         assertTrue(activity.shows("Apps"))
         assertTrue(session.isMIUIWarningShown)
+    }
+
+    @Test
+    fun selectedAppsAreBackedUpFromTheDashboard() {
+        val app = RuntimeEnvironment.getApplication()
+        val apk = java.io.File(app.cacheDir, "maps.apk").apply { writeBytes(ByteArray(2048)) }
+        val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
+        pm.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.maps"
+            versionName = "2.1"
+            applicationInfo = android.content.pm.ApplicationInfo().apply {
+                packageName = "com.maps"; nonLocalizedLabel = "Maps"; sourceDir = apk.path; publicSourceDir = apk.path
+            }
+        })
+        val main = android.content.ComponentName("com.maps", "com.maps.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply {
+            addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+        })
+        session.setIntroShown(true)
+        val activity = StartApp.launch()
+        val folder = java.io.File(app.getExternalFilesDir(null), "ApkManager")
+        session.setNewBaseDefaultPath(folder.path)
+        session.setBaseSDPath("") // no SD card: the folder is written directly
+        activity.click("Maps", long = true)
+        activity.click("Back up")
+        assertTrue(activity.shows("Back up the selected apps to the backup folder?"))
+        activity.click("OK")
+        activity.await("The apps were saved to the backup folder.")
+        assertTrue(activity.shows("The apps were saved to the backup folder."))
+        assertTrue(java.io.File(folder, "Maps_v2.1.apk").exists())
     }
 }
