@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -76,7 +77,7 @@ fun DashboardScreen(
 ) {
     val context = LocalContext.current
     val status by appsViewModel.statusLiveData.observeAsState()
-    val isDarkTheme = themeViewModel.isDarkMode(false)
+    val isDarkTheme = themeViewModel.isDarkMode(isSystemInDarkTheme())
     var filter by remember { mutableStateOf(AppFilter.INSTALLED) }
     var mode by remember { mutableStateOf<SearchBarMode>(SearchBarMode.Normal.INSTANCE) }
     var query by remember { mutableStateOf("") }

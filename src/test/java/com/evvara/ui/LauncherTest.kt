@@ -122,4 +122,20 @@ class LauncherTest {
         assertTrue(activity.shows("The apps were saved to the backup folder."))
         assertTrue(java.io.File(folder, "Maps_v2.1.apk").exists())
     }
+
+    @Test
+    fun theBackupFolderIsPickedFromSettings() {
+        session.setIntroShown(true)
+        val activity = StartApp.launch()
+        activity.click("Settings")
+        activity.click("Backup folder")
+        session.setBaseSDPath("")
+        activity.click("Internal storage")
+        activity.await("Android")
+        activity.click("Use this folder")
+        activity.await("Theme")
+        val prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity)
+        val saved = prefs.getString(activity.getString(app.resources.StringIds.W1), null)!!
+        assertTrue(java.io.File(saved, "Android").isDirectory)
+    }
 }
