@@ -138,4 +138,30 @@ class LauncherTest {
         val saved = prefs.getString(activity.getString(app.resources.StringIds.W1), null)!!
         assertTrue(java.io.File(saved, "Android").isDirectory)
     }
+
+    @Test
+    fun withoutStorageAccessTheStartAsksForItFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(
+            android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName,
+            android.app.AppOpsManager.MODE_ERRORED
+        )
+        val activity = StartApp.launch()
+        assertTrue(activity.shows("Storage permission required"))
+        activity.click("Allow")
+        val asked = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(asked.action == android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+        assertTrue(activity.shows("Back up your apps"))
+    }
+
+    @Test
+    fun anImmediateUpdateHoldsTheStart() {
+        com.google.android.play.core.appupdate.AppUpdateManager.offerUpdateForTest(5)
+        try {
+            val activity = StartApp.launch()
+            assertFalse(activity.shows("Back up your apps") || activity.shows("Apps"))
+        } finally {
+            com.google.android.play.core.appupdate.AppUpdateManager.offerUpdateForTest(-1)
+        }
+    }
 }
