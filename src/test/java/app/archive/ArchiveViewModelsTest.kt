@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.evvara.receiver.InstallReceiver
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
@@ -86,7 +88,11 @@ class ArchiveViewModelsTest {
     fun aSingleApkIsInstalledThroughASession() {
         val apk = File(dir, "one.apk").apply { writeBytes(ByteArray(2048)) }
         Vm.create<ArchivedViewModel>().installApp(AppItemModel().apply { uri = Uri.fromFile(apk); split = false })
-        Vm.await { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+        // The session may already be committed (its status broadcast sent to InstallReceiver) when looked at.
+        Vm.await {
+            app.packageManager.packageInstaller.allSessions.isNotEmpty() ||
+                shadowOf(app).broadcastIntents.any { it.component?.className == InstallReceiver::class.java.name }
+        }
     }
 
     @Test
