@@ -66,6 +66,7 @@ import com.evvara.R
 import com.evvara.helpers.Constant
 import com.evvara.helpers.Utils
 import com.evvara.model.AppItemModel
+import com.evvara.ui.InstallerAppActivity
 import app.ui.components.AdmobNativeAdViewKt
 import app.ui.components.AppDetailsBottomSheetKt
 import app.ui.components.AppListItemKt
@@ -178,7 +179,7 @@ fun ArchivedScreen(
                 is ArchivedUiEvent.NavigateToInstaller -> {
                     try {
                         if (event.isSplit) {
-                            val intent = Intent().setClassName(context, "com.evvara.ui.InstallerAppActivity")
+                            val intent = Intent(context, InstallerAppActivity::class.java)
                             intent.action = Intent.ACTION_VIEW
                             intent.data = event.uri
                             context.startActivity(intent)

@@ -159,7 +159,7 @@ private fun handleFileAction(state: FileActionState, context: android.content.Co
             // Split packages go to the in-app installer activity with the uri as its data. Single
             // APKs go to whatever app handles the package-archive MIME type.
             if (state.isSplit) {
-                val intent = android.content.Intent().setClassName(context, "com.evvara.ui.InstallerAppActivity").apply {
+                val intent = android.content.Intent(context, com.evvara.ui.InstallerAppActivity::class.java).apply {
                     action = android.content.Intent.ACTION_VIEW
                     data = state.uri
                 }
