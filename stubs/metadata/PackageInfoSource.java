@@ -16,10 +16,6 @@ public class PackageInfoSource {
         this.context = context;
     }
 
-    public Context context() {
-        return context;
-    }
-
     /** The APK's meta, or one without label and package when the file is no parsable APK. */
     public ApkMeta read(File apk) {
         ApkMeta meta = new ApkMeta();
