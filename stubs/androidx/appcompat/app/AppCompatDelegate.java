@@ -4,6 +4,24 @@
 package androidx.appcompat.app;
 
 public abstract class AppCompatDelegate {
+    private final android.app.Activity activity;
+
+    protected AppCompatDelegate(android.app.Activity activity) {
+        this.activity = activity;
+    }
+
+    /** applyDayNight: puts the default night mode into the activity's configuration. */
+    public boolean h() {
+        android.content.res.Resources res = activity.getResources();
+        android.content.res.Configuration config = new android.content.res.Configuration(res.getConfiguration());
+        int mask = android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        int night = defaultNightMode == MODE_NIGHT_YES ? android.content.res.Configuration.UI_MODE_NIGHT_YES
+                : defaultNightMode == MODE_NIGHT_NO ? android.content.res.Configuration.UI_MODE_NIGHT_NO
+                : android.content.res.Resources.getSystem().getConfiguration().uiMode & mask;
+        config.uiMode = (config.uiMode & ~mask) | night;
+        res.updateConfiguration(config, res.getDisplayMetrics());
+        return true;
+    }
     private static boolean compatVectorFromResourcesEnabled;
 
     public static void setCompatVectorFromResourcesEnabled(boolean enabled) {

@@ -21,6 +21,9 @@ public abstract class LayoutIds {
     public static int nativeAdButton = R.layout.native_ad_button;
     public static int nativeAdCard = R.layout.native_ad_card;
     public static int nativeAdMedia = R.layout.native_ad_media;
+    public static int cardAction = R.layout.card_action;
+    public static int dialogRate = R.layout.dialog_rate;
+    public static int dialogImage = R.layout.dialog_image;
 
     /**
      * Nine consecutive values: layoutOne (2130903040) plus 8 gives layoutNine (2130903048).

@@ -23,6 +23,11 @@ public abstract class StringIds {
     public static int PERMISSION_TITLE = R.string.permission_title;
     public static int SELECTED_COUNT = R.string.selected_count;
     public static int SETTINGS_UNAVAILABLE_TEXT = R.string.settings_unavailable_text;
+    // Named ids used by the View-based screens.
+    public static int dialogTitle = R.string.permission_denied_title;
+    public static int dialogMessage = R.string.permission_denied_message;
+    public static int positiveButton = R.string.open_settings;
+    public static int negativeButton = R.string.cancel;
     // Named ids used by the view models and receivers.
     public static int D2 = R.string.parent_folder;
     public static int Q1 = R.string.internal_storage;

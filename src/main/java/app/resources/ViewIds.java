@@ -10,6 +10,14 @@ public abstract class ViewIds {
     // Named ids used by the Compose components.
     public static int nativeAdCallToAction = R.id.native_ad_call_to_action;
     public static int nativeAdContent = R.id.native_ad_content;
+    // Named ids used by the View-based screens.
+    public static int cardActionIconStart = R.id.card_action_icon_start;
+    public static int cardActionIconEnd = R.id.card_action_icon_end;
+    public static int cardActionButton = R.id.card_action_button;
+    public static int cardActionTitle = R.id.card_action_title;
+    public static int cardActionSubtitle = R.id.card_action_subtitle;
+    public static int natExAdDialogRate = R.id.nat_ex_ad_dialog_rate;
+    public static int imageView = R.id.image_view;
     public static int nativeAdHeadline = R.id.native_ad_headline;
     public static int nativeAdCardCallToAction = R.id.native_ad_card_call_to_action;
     public static int nativeAdBody = R.id.native_ad_body;

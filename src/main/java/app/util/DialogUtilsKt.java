@@ -1,6 +1,6 @@
 package app.util;
 
-import app.resources.R;
+import com.evvara.R;
 
 import app.ui.binding.DialogImageBinding;
 import app.ui.binding.DialogRateBinding;

@@ -20,6 +20,20 @@ public final class StoragePermissions {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager();
     }
 
+    // Storage access is the all-files special permission rather than a runtime permission
+    public static boolean requiresManageStorage() {
+        return isAndroidROrLater();
+    }
+
+    // Permission type 1 is read access, 2 write access to external storage
+    public static String getPermissionName(Context context, int type) {
+        return type == 2 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    public static boolean isPermissionGranted(Context context, int type) {
+        return context.checkSelfPermission(getPermissionName(context, type)) == PackageManager.PERMISSION_GRANTED;
+    }
+
     public static boolean isAndroidROrLater() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }

@@ -73,4 +73,25 @@ object Utils {
         adView.setCallToActionView(callToAction)
         adView.setNativeAd(ad)
     }
+
+    /** Ads are shown only to users who have not bought ad removal and whose consent allows them. */
+    fun shouldLoadAd(sessionManager: SessionManager, consentManager: GoogleMobileAdsConsentManager?): Boolean =
+        !sessionManager.isAddRemovePurchased && consentManager?.canRequestAds == true
+
+    private var progressDialog: android.app.Dialog? = null
+
+    /** One blocking progress dialog at a time, over the given activity. */
+    fun showProgressDialog(activity: android.app.Activity) {
+        cancelProgressDialog()
+        progressDialog = android.app.Dialog(activity).apply {
+            setContentView(android.widget.ProgressBar(activity))
+            setCancelable(false)
+            show()
+        }
+    }
+
+    fun cancelProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
 }

@@ -1,0 +1,54 @@
+package com.evvara.ui
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import app.ui.binding.CardActionBinding
+import com.evvara.installer2.impl.rootless.ConfirmationIntentWrapperActivity2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The older View-based screens, driven through their activities. */
+@RunWith(RobolectricTestRunner::class)
+class ViewScreensTest {
+    @Test
+    fun forceUpdateOpensThisAppsStoreListing() {
+        val activity = Robolectric.buildActivity(ForceUpdateActivity::class.java).setup().get()
+        val binding = CardActionBinding.bind(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.actionButton.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("market://details?id=com.evvara"), opened.data)
+        binding.iconStart.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun confirmationWrapperStartsTheConfirmationAndReportsAMissingOne() {
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        val start = Intent(RuntimeEnvironment.getApplication(), ConfirmationIntentWrapperActivity2::class.java)
+            .putExtra("session_id", 7).putExtra("confirmation_intent", confirm)
+        val activity = Robolectric.buildActivity(ConfirmationIntentWrapperActivity2::class.java, start).setup().get()
+        assertEquals(confirm.action, shadowOf(activity).nextStartedActivity.action)
+
+        val statuses = mutableListOf<Int>()
+        RuntimeEnvironment.getApplication().registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                statuses += intent.getIntExtra("android.content.pm.extra.STATUS", 0)
+            }
+        }, IntentFilter("com.evvara.action.RootlessSaiPiBroadcastReceiver.ACTION_DELIVER_PI_EVENT"), Context.RECEIVER_EXPORTED)
+        val missing = Intent(start).apply { removeExtra("confirmation_intent") }
+        val failed = Robolectric.buildActivity(ConfirmationIntentWrapperActivity2::class.java, missing).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(-322), statuses)
+        assertTrue(failed.isFinishing)
+    }
+}
