@@ -1,6 +1,6 @@
 package app.adapter;
 
-import resources.Drawables;
+import app.resources.Drawables;
 
 import binding.FileRowBinding;
 

@@ -94,4 +94,8 @@ object Utils {
         progressDialog?.dismiss()
         progressDialog = null
     }
+
+    /** The app icon shown while a row's icon is missing. */
+    fun setAppPlaceHolderImg(): com.bumptech.glide.request.RequestOptions =
+        com.bumptech.glide.request.RequestOptions().placeholder(com.evvara.R.drawable.app_icon_placeholder)
 }
