@@ -27,6 +27,24 @@ public class RecyclerView extends LinearLayout {
         bindRows();
     }
 
+    public void setItemAnimator(ItemAnimator animator) {
+    }
+
+    /** A decoration with a divider drawable draws it between the rows. */
+    public void addItemDecoration(ItemDecoration decoration) {
+        if (decoration.divider != null) {
+            setDividerDrawable(decoration.divider);
+            setShowDividers(SHOW_DIVIDER_MIDDLE);
+        }
+    }
+
+    public abstract static class ItemAnimator {
+    }
+
+    public abstract static class ItemDecoration {
+        protected android.graphics.drawable.Drawable divider;
+    }
+
     public Adapter getAdapter() {
         return adapter;
     }

@@ -24,6 +24,7 @@ public abstract class LayoutIds {
     public static int cardAction = R.layout.card_action;
     public static int dialogRate = R.layout.dialog_rate;
     public static int dialogImage = R.layout.dialog_image;
+    public static int dialogButtons = R.layout.dialog_buttons;
 
     /**
      * Nine consecutive values: layoutOne (2130903040) plus 8 gives layoutNine (2130903048).

@@ -18,6 +18,16 @@ public abstract class ViewIds {
     public static int cardActionSubtitle = R.id.card_action_subtitle;
     public static int natExAdDialogRate = R.id.nat_ex_ad_dialog_rate;
     public static int imageView = R.id.image_view;
+    public static int dialogContainer = R.id.dialog_container;
+    public static int header = R.id.header;
+    public static int dialogPositiveButton = R.id.dialog_positive_button;
+    public static int dialogNegativeButton = R.id.dialog_negative_button;
+    public static int dialogList = R.id.dialog_list;
+    public static int dialogMessage = R.id.dialog_message;
+    public static int dialogFooter = R.id.dialog_footer;
+    public static int toolbar = R.id.toolbar;
+    public static int toolbarTitle = R.id.toolbar_title;
+    public static int pickButton = R.id.pick_button;
     public static int nativeAdHeadline = R.id.native_ad_headline;
     public static int nativeAdCardCallToAction = R.id.native_ad_card_call_to_action;
     public static int nativeAdBody = R.id.native_ad_body;

@@ -25,6 +25,11 @@ public final class StoragePermissions {
         return isAndroidROrLater();
     }
 
+    // Storage is reached through the all-files settings page rather than the runtime permissions
+    public static boolean requiresStorageAccess() {
+        return isAndroidROrLater();
+    }
+
     // Permission type 1 is read access, 2 write access to external storage
     public static String getPermissionName(Context context, int type) {
         return type == 2 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_EXTERNAL_STORAGE;

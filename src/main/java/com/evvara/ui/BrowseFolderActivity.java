@@ -1,6 +1,6 @@
 package com.evvara.ui;
 
-import resources.R;
+import com.evvara.R;
 
 import app.adapter.FileAdapter;
 
@@ -189,7 +189,7 @@ public final class BrowseFolderActivity extends BaseActivity {
         binding.footer.pickButton.setOnClickListener(v -> {
             if (StoragePermissions.requiresStorageAccess()) {
                 requestStorageAccess(2, requestCode -> {
-                    if(requestCode == 1) {
+                    if((Integer) requestCode == 1) {
                         ConstraintLayout btnLayout = binding.footer.getRoot();
                         ViewVisibility.hide(btnLayout);
                         loadInitialFolder();
@@ -198,7 +198,7 @@ public final class BrowseFolderActivity extends BaseActivity {
                 });
             } else {
                 requestStoragePermission(requestCode -> {
-                    if(requestCode == 1) {
+                    if((Integer) requestCode == 1) {
                         ConstraintLayout btnLayout = binding.footer.getRoot();
                         ViewVisibility.hide(btnLayout);
                         loadInitialFolder();
@@ -385,7 +385,7 @@ public final class BrowseFolderActivity extends BaseActivity {
         // A fresh adapter is built on every call, and it shows the same items list that later
         // loads clear and refill.
         adapter = new FileAdapter(this, position -> {
-            navigateToItem(position);
+            navigateToItem((Integer) position);
             return Unit.INSTANCE;
         });
         FileAdapter adapter = this.adapter;

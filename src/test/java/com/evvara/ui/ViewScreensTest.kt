@@ -5,7 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.preference.PreferenceManager
 import app.ui.binding.CardActionBinding
+import app.ui.binding.DialogButtonsBinding
+import java.io.File
+import org.robolectric.shadows.ShadowEnvironment
 import com.evvara.installer2.impl.rootless.ConfirmationIntentWrapperActivity2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +34,25 @@ class ViewScreensTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("market://details?id=com.evvara"), opened.data)
         binding.iconStart.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun browseFolderListsFoldersAndSavesTheChosenOne() {
+        ShadowEnvironment.addExternalDir("storage") // a mounted shared volume: storage access is held
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val app = RuntimeEnvironment.getApplication()
+        val backups = File(app.getExternalFilesDir(null), "Backups").apply { mkdirs() }
+        File(backups, "old").mkdirs()
+        val activity = Robolectric.buildActivity(BrowseFolderActivity::class.java).setup().get()
+        val binding = DialogButtonsBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals(1, binding.list.childCount)
+        val first = binding.list.getChildAt(0)
+        assertEquals("Backups", first.findViewById<TextView>(com.evvara.R.id.tv_name_row_folder).text)
+        first.performClick()
+        assertEquals(backups.absolutePath, binding.message.text.toString())
+        binding.negativeButton.performClick()
+        assertEquals(backups.absolutePath, PreferenceManager.getDefaultSharedPreferences(app).getString("pref_key_storage_path", null))
         assertTrue(activity.isFinishing)
     }
 
