@@ -1,5 +1,6 @@
 // Stand-in: obfuscated alias of androidx.documentfile.provider.DocumentFile
-// (h: fromFile, j: fromTreeUri, g: findFile, q: listFiles, n: isFile, k: getName).
+// (h: fromFile, j: fromTreeUri, g: findFile, q: listFiles, n: isFile, k: getName, f: exists,
+// m: isDirectory, l: getUri, p: length, o: lastModified).
 package Z1;
 
 import android.content.Context;
@@ -32,5 +33,25 @@ public abstract class a_2 extends DocumentFile {
 
     public final String k() {
         return getName();
+    }
+
+    public final boolean f() {
+        return exists();
+    }
+
+    public final boolean m() {
+        return isDirectory();
+    }
+
+    public final Uri l() {
+        return getUri();
+    }
+
+    public final long p() {
+        return length();
+    }
+
+    public final long o() {
+        return lastModified();
     }
 }

@@ -27,7 +27,14 @@ public class RecyclerView extends LinearLayout {
         bindRows();
     }
 
+    private ItemAnimator itemAnimator;
+
     public void setItemAnimator(ItemAnimator animator) {
+        itemAnimator = animator;
+    }
+
+    public ItemAnimator getItemAnimator() {
+        return itemAnimator;
     }
 
     /** A decoration with a divider drawable draws it between the rows. */

@@ -16,6 +16,7 @@ public abstract class DimenIds {
     public static int firstListIcon = R.drawable.ic_sort_type_first;
     public static int secondListIcon = R.drawable.ic_app_info;
     public static int folderIcon = R.drawable.ic_folder;
+    public static int divider = R.drawable.divider_two;
     public static int thirdListIcon = R.drawable.ic_sort_type_second;
     public static int fourthListIcon = R.drawable.ic_sort_ascending;
     public static int firstActionIcon = R.drawable.ic_open_app;

@@ -25,6 +25,7 @@ public abstract class LayoutIds {
     public static int dialogRate = R.layout.dialog_rate;
     public static int dialogImage = R.layout.dialog_image;
     public static int dialogButtons = R.layout.dialog_buttons;
+    public static int listHeader = R.layout.list_header;
 
     /**
      * Nine consecutive values: layoutOne (2130903040) plus 8 gives layoutNine (2130903048).

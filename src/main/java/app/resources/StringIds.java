@@ -28,6 +28,10 @@ public abstract class StringIds {
     public static int dialogMessage = R.string.permission_denied_message;
     public static int positiveButton = R.string.open_settings;
     public static int negativeButton = R.string.cancel;
+    public static int browseTitle = R.string.browse_title;
+    public static int goBack = R.string.back_description;
+    public static int item = R.string.item;
+    public static int items = R.string.items;
     // Named ids used by the view models and receivers.
     public static int D2 = R.string.parent_folder;
     public static int Q1 = R.string.internal_storage;

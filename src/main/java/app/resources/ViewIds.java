@@ -28,6 +28,9 @@ public abstract class ViewIds {
     public static int toolbar = R.id.toolbar;
     public static int toolbarTitle = R.id.toolbar_title;
     public static int pickButton = R.id.pick_button;
+    public static int listHeaderContainer = R.id.list_header_container;
+    public static int listHeaderList = R.id.list_header_list;
+    public static int listHeaderTitle = R.id.list_header_title;
     public static int nativeAdHeadline = R.id.native_ad_headline;
     public static int nativeAdCardCallToAction = R.id.native_ad_card_call_to_action;
     public static int nativeAdBody = R.id.native_ad_body;

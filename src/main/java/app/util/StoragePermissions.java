@@ -30,6 +30,16 @@ public final class StoragePermissions {
         return isAndroidROrLater();
     }
 
+    // Scoped storage: the backup folder is reached through its stored tree URI
+    public static boolean isScopedStorage() {
+        return needsSafAccess();
+    }
+
+    // A dimension resource in whole pixels
+    public static int getDimension(Context context, int dimenRes) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
     // Permission type 1 is read access, 2 write access to external storage
     public static String getPermissionName(Context context, int type) {
         return type == 2 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_EXTERNAL_STORAGE;

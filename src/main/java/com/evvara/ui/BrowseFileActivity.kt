@@ -17,9 +17,9 @@ import app.resources.DimenIds
 import app.resources.StringIds
 import app.ui.binding.ListHeaderBinding
 import app.util.StoragePermissions
-import app.util.formatFileSize
-import app.util.getPathFromUri
-import app.util.setupToolbar
+import app.util.FileSizeFormatKt.formatFileSize
+import app.util.StorageUtilsKt.getPathFromUri
+import util.ToolbarUtils.setupToolbar
 
 import com.evvara.helpers.Constant
 import com.evvara.helpers.DividerItemDecoration
@@ -47,7 +47,7 @@ class BrowseFileActivity : BaseActivity() {
     private var lastPath: String? = null
     private val items = ArrayList<FileItemModel>()
     private val pathStack = Stack<String>()
-    private var currentPath: String? = Constant.DEFAULT_STORAGE_PATH
+    private var currentPath: String? = Constant.getDEFAULT_STORAGE_PATH()
 
     companion object FACTORY{
         fun createIntent(context: Context): Intent {
@@ -401,7 +401,7 @@ class BrowseFileActivity : BaseActivity() {
     private fun setupAdapter() {
         mAdapter = FolderAdapter(this@BrowseFileActivity) { position ->
             onItemClick(
-                position
+                position as Int
             )
         }
         binding.list.adapter = mAdapter

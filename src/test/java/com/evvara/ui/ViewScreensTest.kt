@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import app.ui.binding.CardActionBinding
 import app.ui.binding.DialogButtonsBinding
+import app.ui.binding.ListHeaderBinding
 import java.io.File
 import org.robolectric.shadows.ShadowEnvironment
 import com.evvara.installer2.impl.rootless.ConfirmationIntentWrapperActivity2
@@ -25,6 +26,12 @@ import org.robolectric.Shadows.shadowOf
 /** The older View-based screens, driven through their activities. */
 @RunWith(RobolectricTestRunner::class)
 class ViewScreensTest {
+    // a mounted shared volume: all-files access is held
+    private fun mountStorage() {
+        ShadowEnvironment.addExternalDir("storage")
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+    }
+
     @Test
     fun forceUpdateOpensThisAppsStoreListing() {
         val activity = Robolectric.buildActivity(ForceUpdateActivity::class.java).setup().get()
@@ -39,8 +46,7 @@ class ViewScreensTest {
 
     @Test
     fun browseFolderListsFoldersAndSavesTheChosenOne() {
-        ShadowEnvironment.addExternalDir("storage") // a mounted shared volume: storage access is held
-        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        mountStorage()
         val app = RuntimeEnvironment.getApplication()
         val backups = File(app.getExternalFilesDir(null), "Backups").apply { mkdirs() }
         File(backups, "old").mkdirs()
@@ -54,6 +60,29 @@ class ViewScreensTest {
         binding.negativeButton.performClick()
         assertEquals(backups.absolutePath, PreferenceManager.getDefaultSharedPreferences(app).getString("pref_key_storage_path", null))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun browseFileListsTheBackupsAndFoldersOfTheBackupFolder() {
+        mountStorage()
+        val app = RuntimeEnvironment.getApplication()
+        val folder = File(app.filesDir, "backups").apply { mkdirs() }
+        File(folder, "Clock.apk").writeBytes(ByteArray(2048))
+        File(folder, "notes.txt").writeText("x")
+        File(folder, "old").mkdirs()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_key_storage_path", folder.path).commit()
+        val activity = Robolectric.buildActivity(BrowseFileActivity::class.java).setup().get()
+        val binding = ListHeaderBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val end = System.currentTimeMillis() + 5000
+        while (binding.list.childCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val names = (0 until binding.list.childCount).map {
+            binding.list.getChildAt(it).findViewById<TextView>(com.evvara.R.id.folder_name).text.toString()
+        }
+        assertEquals(folder.path, binding.title.text.toString())
+        assertEquals(setOf("Clock.apk", "old"), names.toSet())
     }
 
     @Test
