@@ -1,8 +1,15 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (AAR-only): a ComponentActivity (through its
-// obfuscated names c_2 and c.j_2); o0 is getDelegate.
+// obfuscated names c_2 and c.j_2); o0 is getDelegate; its fragments are shown by its FragmentManager.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends c_2 {
+    private androidx.fragment.app.FragmentManager fragments;
+
+    public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
+        if (fragments == null) fragments = new androidx.fragment.app.FragmentManager(this);
+        return fragments;
+    }
+
     public AppCompatDelegate o0() {
         return new AppCompatDelegate(this) {
         };

@@ -23,6 +23,14 @@ public final class RequestBuilder {
         return this;
     }
 
+    public RequestBuilder a(RequestOptions options) {
+        return apply(options);
+    }
+
+    public void z0(ImageView view) {
+        into(view);
+    }
+
     public void into(ImageView view) {
         Drawable drawable = null;
         if (source instanceof Drawable) {

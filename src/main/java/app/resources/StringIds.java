@@ -32,6 +32,8 @@ public abstract class StringIds {
     public static int goBack = R.string.back_description;
     public static int item = R.string.item;
     public static int items = R.string.items;
+    public static int systemAppType = R.string.system_app_type;
+    public static int userAppType = R.string.user_app_type;
     // Named ids used by the view models and receivers.
     public static int D2 = R.string.parent_folder;
     public static int Q1 = R.string.internal_storage;

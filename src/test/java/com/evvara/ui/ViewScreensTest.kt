@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
@@ -83,6 +84,23 @@ class ViewScreensTest {
         }
         assertEquals(folder.path, binding.title.text.toString())
         assertEquals(setOf("Clock.apk", "old"), names.toSet())
+    }
+
+    @Test
+    fun appOptionsOfABackupOfferInstallAndReportTheChosenAction() {
+        val host = Robolectric.buildActivity(ForceUpdateActivity::class.java).setup().get()
+        val item = com.evvara.model.AppItemModel().apply { appNm = "Clock"; pkgNm = "com.example.clock"; installed = false }
+        val chosen = mutableListOf<Int>()
+        val sheet = AppOptionsBottomSheet.companion.newInstance({ chosen += it }, item, true)
+        sheet.h2(host.supportFragmentManager, "options")
+        val root = sheet.dialog!!.findViewById<View>(com.evvara.R.id.app_name_view).rootView
+        assertEquals("Clock", root.findViewById<TextView>(com.evvara.R.id.app_name_view).text)
+        val install = root.findViewById<View>(com.evvara.R.id.chp_install_btm_dlg_more_opt)
+        assertEquals(View.VISIBLE, install.visibility)
+        assertEquals(View.GONE, root.findViewById<View>(com.evvara.R.id.chp_launch_btm_dlg_more_opt).visibility)
+        install.performClick()
+        assertEquals(listOf(6), chosen)
+        assertEquals(null, sheet.dialog)
     }
 
     @Test
