@@ -10,6 +10,27 @@ public abstract class ViewIds {
     // Named ids used by the Compose components.
     public static int nativeAdCallToAction = R.id.native_ad_call_to_action;
     public static int nativeAdContent = R.id.native_ad_content;
+    // Named ids used by the View-based screens.
+    public static int cardActionIconStart = R.id.card_action_icon_start;
+    public static int cardActionIconEnd = R.id.card_action_icon_end;
+    public static int cardActionButton = R.id.card_action_button;
+    public static int cardActionTitle = R.id.card_action_title;
+    public static int cardActionSubtitle = R.id.card_action_subtitle;
+    public static int natExAdDialogRate = R.id.nat_ex_ad_dialog_rate;
+    public static int imageView = R.id.image_view;
+    public static int dialogContainer = R.id.dialog_container;
+    public static int header = R.id.header;
+    public static int dialogPositiveButton = R.id.dialog_positive_button;
+    public static int dialogNegativeButton = R.id.dialog_negative_button;
+    public static int dialogList = R.id.dialog_list;
+    public static int dialogMessage = R.id.dialog_message;
+    public static int dialogFooter = R.id.dialog_footer;
+    public static int toolbar = R.id.toolbar;
+    public static int toolbarTitle = R.id.toolbar_title;
+    public static int pickButton = R.id.pick_button;
+    public static int listHeaderContainer = R.id.list_header_container;
+    public static int listHeaderList = R.id.list_header_list;
+    public static int listHeaderTitle = R.id.list_header_title;
     public static int nativeAdHeadline = R.id.native_ad_headline;
     public static int nativeAdCardCallToAction = R.id.native_ad_card_call_to_action;
     public static int nativeAdBody = R.id.native_ad_body;
