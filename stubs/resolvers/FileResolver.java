@@ -1,19 +1,14 @@
 // Stand-in for the split-APK resolver library: finds the APK files of an installed package (base and
-// splits), or takes an APK file path as the base APK; in the installer's chain, a file: Uri of a
-// directory stands for the .apk files in it.
+// splits), or takes an APK file path as the base APK; in the installer's chain it leaves every Uri to
+// the steps after it.
 package resolvers;
 
 import android.net.Uri;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import apk.ApkMeta;
-import bundles.ApkBundle;
 import metadata.PackageInfoSource;
 import parsing.ResolverBuilder;
 import resolution.ResolutionItem;
-import resolution.ResolutionType;
 import resolution.UriHost;
 
 import android.content.pm.ApplicationInfo;
@@ -53,19 +48,6 @@ public class FileResolver implements Resolver, ResolverBuilder.Step {
 
     @Override
     public ResolutionItem resolve(Uri uri, UriHost host, PackageInfoSource info) {
-        File dir = "file".equals(uri.getScheme()) ? new File(uri.getPath()) : null;
-        File[] files = dir != null ? dir.listFiles((d, n) -> n.endsWith(".apk")) : null;
-        if (files == null || files.length == 0) {
-            return null;
-        }
-        List<Uri> uris = new ArrayList<>();
-        List<ApkBundle.Entry> entries = new ArrayList<>();
-        for (File file : files) {
-            uris.add(Uri.fromFile(file));
-            entries.add(new ApkBundle.Entry(file.getName(), true));
-        }
-        ApkMeta meta = info.read(files[0]);
-        meta.subtitle = dir.getName();
-        return new ResolutionItem(ResolutionType.APK_FILES, uris, new ApkBundle(meta, entries));
+        return null;
     }
 }
