@@ -5,7 +5,6 @@ package resolvers;
 
 import android.net.Uri;
 
-
 import metadata.PackageInfoSource;
 import parsing.ResolverBuilder;
 import resolution.ResolutionItem;
