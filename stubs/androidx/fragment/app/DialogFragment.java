@@ -23,10 +23,15 @@ public class DialogFragment extends Fragment {
         manager.beginTransaction().add(this, tag).i();
     }
 
+    public void show(FragmentManager manager, String tag) {
+        h2(manager, tag);
+    }
+
     public void V1() {
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
+            manager.fragments.remove(this);
             E0();
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Fragment (AAR-only library), under the obfuscated member names the code
 // calls (B1 requireContext, b0 getString, E0 onDestroyView): a view controller that its
-// FragmentManager attaches to the host activity.
+// FragmentManager attaches to the host activity, its view put in a container of the host.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 public class Fragment {
     Activity host;
+    FragmentManager manager;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -26,6 +27,20 @@ public class Fragment {
     public final Context B1() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         return host;
+    }
+
+    public final Activity requireActivity() {
+        B1();
+        return host;
+    }
+
+    void showIn(Activity activity, ViewGroup container) {
+        host = activity;
+        View view = onCreateView(LayoutInflater.from(activity), container, null);
+        if (view != null) {
+            container.addView(view);
+            onViewCreated(view, null);
+        }
     }
 
     public final String b0(int resId) {

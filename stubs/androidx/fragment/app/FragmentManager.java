@@ -1,11 +1,15 @@
 // Stand-in for AndroidX FragmentManager (AAR-only library): the host activity's fragments, added
-// through transactions.
+// through transactions (getFragments: those added, a dismissed dialog fragment no longer).
 package androidx.fragment.app;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class FragmentManager {
     final Activity host;
+    final List<Fragment> fragments = new ArrayList<>();
 
     public FragmentManager(Activity host) {
         this.host = host;
@@ -13,5 +17,9 @@ public class FragmentManager {
 
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
+    }
+
+    public List<Fragment> getFragments() {
+        return new ArrayList<>(fragments);
     }
 }

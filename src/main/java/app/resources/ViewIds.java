@@ -27,6 +27,8 @@ public abstract class ViewIds {
     public static int dialogFooter = R.id.dialog_footer;
     public static int toolbar = R.id.toolbar;
     public static int toolbarTitle = R.id.toolbar_title;
+    public static int viewpager = R.id.viewpager;
+    public static int tabs = R.id.tabs;
     public static int pickButton = R.id.pick_button;
     public static int listHeaderContainer = R.id.list_header_container;
     public static int listHeaderList = R.id.list_header_list;

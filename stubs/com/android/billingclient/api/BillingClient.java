@@ -1,6 +1,8 @@
 // Stand-in for Play Billing's BillingClient (AAR-only). There is no Play Store here, so the user has
 // paid nothing: the connection succeeds, purchases are only those a test grants (grantPurchaseForTest),
-// products are found by id, and every purchase flow ends as cancelled by the user.
+// products are found by id (or by SKU, the older form), and every purchase flow ends as cancelled by
+// the user. A granted purchase is, like one made outside the app, also reported to the listeners of
+// the connected clients.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -9,29 +11,38 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
     private static final List<Purchase> granted = new ArrayList<>();
+    private static final List<BillingClient> connected = new ArrayList<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final Context application;
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private boolean ready;
 
-    BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+    BillingClient(Context application, PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.application = application;
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 
-    /** A test's own call: the user owns this in-app product (null: owns nothing again). */
+    /** A test's own call: the user buys this in-app product and owns it (null: owns nothing again). */
     public static void grantPurchaseForTest(String productId) {
         granted.clear();
         if (productId != null) {
-            granted.add(new Purchase(productId, "token-" + productId));
+            Purchase purchase = new Purchase(productId, "token-" + productId);
+            granted.add(purchase);
+            for (BillingClient client : connected) {
+                client.main.post(() -> client.purchasesUpdatedListener.onPurchasesUpdated(
+                        new BillingResult(BillingResponseCode.OK, ""), Collections.singletonList(purchase)));
+            }
         }
     }
 
     public static Builder newBuilder(Context context) {
-        return new Builder();
+        return new Builder(context.getApplicationContext());
     }
 
     public boolean isReady() {
@@ -41,6 +52,9 @@ public class BillingClient {
     public void startConnection(BillingClientStateListener listener) {
         main.post(() -> {
             ready = true;
+            // clients of another application (an earlier process) are no longer connected
+            connected.removeIf(client -> client.application != application);
+            if (!connected.contains(this)) connected.add(this);
             listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
         });
     }
@@ -56,6 +70,14 @@ public class BillingClient {
             details.add(new ProductDetails(product.productId, product.productType));
         }
         main.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
+    }
+
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+        List<SkuDetails> details = new ArrayList<>();
+        for (String sku : params.skus) {
+            details.add(new SkuDetails(sku, params.type));
+        }
+        main.post(() -> listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
@@ -74,7 +96,12 @@ public class BillingClient {
     }
 
     public static final class Builder {
+        private final Context application;
         private PurchasesUpdatedListener listener;
+
+        private Builder(Context application) {
+            this.application = application;
+        }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
             this.listener = listener;
@@ -86,7 +113,7 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient(listener);
+            return new BillingClient(application, listener);
         }
     }
 
@@ -96,6 +123,13 @@ public class BillingClient {
         public static final int ITEM_ALREADY_OWNED = 7;
 
         private BillingResponseCode() {
+        }
+    }
+
+    public static final class SkuType {
+        public static final String INAPP = "inapp";
+
+        private SkuType() {
         }
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Play Billing's BillingFlowParams (AAR-only): the products a purchase flow is for.
+// Stand-in for Play Billing's BillingFlowParams (AAR-only): the products a purchase flow is for (in
+// the newer form, or the older SkuDetails).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -6,9 +7,11 @@ import java.util.List;
 
 public final class BillingFlowParams {
     final List<ProductDetailsParams> products;
+    final SkuDetails skuDetails;
 
-    private BillingFlowParams(List<ProductDetailsParams> products) {
+    private BillingFlowParams(List<ProductDetailsParams> products, SkuDetails skuDetails) {
         this.products = products;
+        this.skuDetails = skuDetails;
     }
 
     public static Builder newBuilder() {
@@ -17,6 +20,12 @@ public final class BillingFlowParams {
 
     public static final class Builder {
         private final List<ProductDetailsParams> products = new ArrayList<>();
+        private SkuDetails skuDetails;
+
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            this.skuDetails = skuDetails;
+            return this;
+        }
 
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
             products.clear();
@@ -25,7 +34,7 @@ public final class BillingFlowParams {
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(products);
+            return new BillingFlowParams(products, skuDetails);
         }
     }
 

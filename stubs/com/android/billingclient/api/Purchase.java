@@ -1,4 +1,5 @@
-// Stand-in for Play Billing's Purchase (AAR-only): a purchased in-app product.
+// Stand-in for Play Billing's Purchase (AAR-only): a purchased in-app product, with the obfuscated
+// member the code calls (b getOrderId).
 package com.android.billingclient.api;
 
 import java.util.Collections;
@@ -28,6 +29,16 @@ public final class Purchase {
 
     public String getPurchaseToken() {
         return purchaseToken;
+    }
+
+    /** No purchase flow here is given obfuscated account or profile ids. */
+    public AccountIdentifiers getAccountIdentifiers() {
+        return null;
+    }
+
+    /** getOrderId(): a purchase made without Play (a test's) has no order id. */
+    public String b() {
+        return null;
     }
 
     public static final class PurchaseState {

@@ -20,6 +20,7 @@ public class SessionManager {
     private static final String KEY_INTRO_SHOWN = "isIntroShown";
     private static final String KEY_MIUI_WARNING_SHOWN = "isMIUIWarningShown";
     private static final String KEY_APP_LANG = "appLang";
+    private static final String KEY_RATE_PROMPT_DISABLED = "isRatePromptDisabled";
 
     private final SharedPreferences preferences;
 
@@ -117,5 +118,14 @@ public class SessionManager {
 
     public void setAppLang(String language) {
         preferences.edit().putString(KEY_APP_LANG, language).apply();
+    }
+
+    // Rated, or asked never to be asked: the rate prompt is no longer shown
+    public boolean isRatePromptDisabled() {
+        return preferences.getBoolean(KEY_RATE_PROMPT_DISABLED, false);
+    }
+
+    public void disableRatePrompt() {
+        preferences.edit().putBoolean(KEY_RATE_PROMPT_DISABLED, true).apply();
     }
 }

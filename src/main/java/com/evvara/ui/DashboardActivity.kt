@@ -21,12 +21,12 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.evvara.R
-import com.evvara.ViewIds
-import com.evvara.helpers.AppDialogs
-import com.evvara.helpers.toolbar
-import com.evvara.utils.AnalyticsKeys
-import com.evvara.utils.Logger
-import com.evvara.utils.RatingStore
+import app.resources.ViewIds
+import app.util.DialogUtilsKt
+import util.ToolbarUtils.setupToolbar
+import com.evvara.helpers.AppLogger
+import com.evvara.helpers.Constant
+import com.evvara.helpers.SessionManager
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -43,11 +43,11 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
             return Intent(context, DashboardActivity::class.java).apply {
                 val bundle = Bundle()
                 bundle.putBoolean(
-                    AnalyticsKeys.ExtraKeys.newVersionKey(),
+                    Constant.KEY_UPDATE_AVAILABLE,
                     isFromNewAppVersion
                 )
                 putExtra(
-                    AnalyticsKeys.ExtraKeys.bundleKey(),
+                    Constant.KEY_BUNDLE,
                     bundle
                 )
             }
@@ -55,10 +55,10 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
 
     }
 
-    private val skuList: List<String> = listOf(AnalyticsKeys.ExtraKeys.skuId())
+    private val skuList: List<String> = listOf(Constant.IN_APP_PURCHASE_REMOVE_AD_ID)
     private var billingClient: BillingClient? = null
     private var analytics: FirebaseAnalytics? = null
-    private var ratingStore: RatingStore? = null
+    private var ratingStore: SessionManager? = null
     var backPressArmed = false
 
     init {
@@ -77,20 +77,21 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun initUi() {
-        toolbar(
-            toolbar = findViewById<Toolbar>(ViewIds.toolbar)!!,
-            text = findViewById<AppCompatTextView>(ViewIds.toolbar_title)!!,
-            title = R.string.app_name
+        setupToolbar(
+            this,
+            findViewById<Toolbar>(ViewIds.toolbar)!!,
+            findViewById<AppCompatTextView>(ViewIds.toolbarTitle)!!,
+            R.string.app_name
         )
         analytics = FirebaseAnalytics.getInstance(this)
         setupPager(findViewById<ViewPager>(ViewIds.viewpager)!!)
         findViewById<TabLayout>(ViewIds.tabs)!!.setupWithViewPager(findViewById<ViewPager>(ViewIds.viewpager))
 
         val bundle = intent.getBundleExtra(
-            AnalyticsKeys.ExtraKeys.bundleKey()
+            Constant.KEY_BUNDLE
         )
 
-        val key = AnalyticsKeys.ExtraKeys.newVersionKey()
+        val key = Constant.KEY_UPDATE_AVAILABLE
         val showDialog = when {
             bundle != null && bundle.containsKey(key) -> {
                 bundle.getBoolean(key)
@@ -108,15 +109,15 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun showRateDialog() {
-        AppDialogs.showRatingDialog(
-            context = this,
-            ratingStore = ratingStore,
-            title = getString(R.string.rate_app),
-            message = getString(R.string.rate_msg),
-            positiveText = getString(R.string.rate),
-            negativeText = getString(R.string.later),
-            neutralText = getString(R.string.never),
-            onPositive = {
+        DialogUtilsKt.showAdDialog(
+            this,
+            ratingStore,
+            getString(R.string.rate_app),
+            getString(R.string.rate_msg),
+            getString(R.string.rate),
+            getString(R.string.later),
+            getString(R.string.never),
+            {
                 try {
                     ratingStore?.disableRatePrompt()
                     startActivity(
@@ -134,25 +135,26 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
                     )
                 }
             },
-            onNegative = {
+            {
                 finish()
             },
-            onNeutral = {
+            {
                 ratingStore?.disableRatePrompt()
                 onBackPressed()
-            }
+            },
+            null
         )
     }
 
     private fun showUpdateDialog() {
         try {
-            AppDialogs.showTwoButtonDialog(
-                context = this,
-                title = getString(R.string.new_version_available),
-                message = getString(R.string.update_version_msg),
-                positiveText = getString(R.string.update),
-                neutralText = getString(R.string.never),
-                onPositive = {
+            DialogUtilsKt.showTwoButtonDialog(
+                this,
+                getString(R.string.new_version_available),
+                getString(R.string.update_version_msg),
+                getString(R.string.update),
+                getString(R.string.never),
+                {
                     val updateIntent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
@@ -161,11 +163,11 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
                     startActivity(updateIntent)
                     finish()
                 },
-                onNeutral = {
+                {
                 }
             )
         } catch (e: Exception) {
-            Logger.logException("Dashboard", e)
+            AppLogger.INSTANCE.e("Dashboard", e)
         }
     }
 
@@ -197,7 +199,7 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
                 return
             }
             backPressArmed = true
-            showMessage(getString(R.string.press_again))
+            showToast(getString(R.string.press_again))
             Handler().postDelayed({ backPressArmed = false }, 2000)
         } else {
             showRateDialog()
@@ -224,7 +226,7 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
 
     override fun onResume() {
         super.onResume()
-        if (ratingStore == null) ratingStore = RatingStore(this)
+        if (ratingStore == null) ratingStore = SessionManager(this)
         initBilling()
     }
 
@@ -308,25 +310,25 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
             purchases != null) {
             for (purchase in purchases) {
                 if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                    ratingStore?.setPurchased(true)
+                    ratingStore?.isAddRemovePurchased = true
                     consumePurchase(purchase.purchaseToken)
                     val bundle = Bundle()
                     purchase.accountIdentifiers?.let {
                         bundle.putString(
-                            AnalyticsKeys.ParamKeys.PurchaseParamKeys.accountId(),
+                            Constant.FIREBASE_ANALYTICS_PARAMS.ACCOUNT_ID,
                             it.a()
                         )
                         bundle.putString(
-                            AnalyticsKeys.ParamKeys.PurchaseParamKeys.profileId(),
+                            Constant.FIREBASE_ANALYTICS_PARAMS.PROFILE_ID,
                             it.b()
                         )
                     }
                     bundle.putString(
-                        AnalyticsKeys.ParamKeys.PurchaseParamKeys.purchaseDetails(),
+                        Constant.FIREBASE_ANALYTICS_PARAMS.ORDER_ID,
                         purchase.b()
                     )
                     analytics?.logEvent(
-                        AnalyticsKeys.EventNames.EventTypes.purchaseCompleted(),
+                        Constant.FIREBASE_ANALYTICS_EVENTS.PURCHASE_AD_REMOVE,
                         bundle
                     )
                     refreshFragments()
@@ -335,21 +337,21 @@ class DashboardActivity : BaseActivity(), PurchasesUpdatedListener {
         } else if (billingResult.responseCode ==
             BillingClient.BillingResponseCode.USER_CANCELED) {
             analytics?.logEvent(
-                AnalyticsKeys.EventNames.EventTypes.purchaseCanceled(),
+                Constant.FIREBASE_ANALYTICS_EVENTS.CANCEL_AD_REMOVE,
                 null
             )
         } else if (billingResult.responseCode ==
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
-            ratingStore?.setPurchased(true)
+            ratingStore?.isAddRemovePurchased = true
             refreshFragments()
         } else {
             val bundle = Bundle()
             bundle.putInt(
-                AnalyticsKeys.ParamKeys.PurchaseParamKeys.responseCode(),
+                Constant.FIREBASE_ANALYTICS_PARAMS.PURCHASE_ERROR_CODE,
                 billingResult.responseCode
             )
             analytics?.logEvent(
-                AnalyticsKeys.EventNames.EventTypes.purchaseFailed(),
+                Constant.FIREBASE_ANALYTICS_EVENTS.ERROR_AD_REMOVE,
                 bundle
             )
         }
