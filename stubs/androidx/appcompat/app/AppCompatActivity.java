@@ -1,5 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (AAR-only): a ComponentActivity (through its
-// obfuscated names c_2 and c.j_2); o0 is getDelegate; its fragments are shown by its FragmentManager.
+// obfuscated names c_2 and c.j_2); o0 is getDelegate; its fragments are shown by its FragmentManager;
+// startSupportActionMode shows an ActionMode's bar.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends c_2 {
@@ -8,6 +9,12 @@ public class AppCompatActivity extends c_2 {
     public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
         if (fragments == null) fragments = new androidx.fragment.app.FragmentManager(this);
         return fragments;
+    }
+
+    /** The started action mode, or null when its callback declines it. */
+    public androidx.appcompat.view.ActionMode startSupportActionMode(androidx.appcompat.view.ActionMode.Callback callback) {
+        androidx.appcompat.view.ActionMode mode = new androidx.appcompat.view.ActionMode(this, callback);
+        return mode.start() ? mode : null;
     }
 
     public AppCompatDelegate o0() {

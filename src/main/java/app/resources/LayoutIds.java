@@ -39,4 +39,6 @@ public abstract class LayoutIds {
     public static int layoutSeven = 2130903046;
     public static int layoutEight = 2130903047;
     public static int layoutNine = 2130903048;
+    // Named id used by the page list (ArchivedActivity).
+    public static int pageList = R.layout.page_list;
 }

@@ -28,7 +28,7 @@ public abstract class StringIds {
     public static int dialogMessage = R.string.permission_denied_message;
     public static int positiveButton = R.string.open_settings;
     public static int negativeButton = R.string.cancel;
-    public static int browseTitle = R.string.browse_title;
+    public static int browseTitle = R.string.browse_files;
     public static int goBack = R.string.back_description;
     public static int item = R.string.item;
     public static int items = R.string.items;
@@ -476,4 +476,16 @@ public abstract class StringIds {
     public static int installerProgressLabel = R.string.installing;
     public static int actionButtonLabel = R.string.confirm;
     public static int cancelButtonLabel = R.string.cancel;
+    // Named ids used by ArchivedActivity (the older archived list).
+    public static int archived_items = R.string.archived_apps;
+    public static int selected_count_format = R.string.selected_count;
+    public static int file_deleted = R.string.file_deleted;
+    public static int files_deleted = R.string.files_deleted;
+    public static int some_files_deleted = R.string.some_files_deleted;
+    public static int no_files_deleted = R.string.no_files_deleted;
+    public static int delete = R.string.delete;
+    public static int delete_confirmation = R.string.delete_message;
+    public static int cancel = R.string.cancel;
+    public static int share_via = R.string.share_via;
+    public static int pref_storage_path_key = R.string.pref_key_storage_path;
 }

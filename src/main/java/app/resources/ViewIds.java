@@ -170,4 +170,18 @@ public abstract class ViewIds {
     public static int viewLowerFiftySeven = 2131362199;
     public static int viewLowerFiftyEight = 2131361904;
     public static int viewLowerFiftyNine = 2131362200;
+    // Named ids used by the page list (ArchivedActivity) and its action mode's menu.
+    public static int pageContainer = R.id.page_container;
+    public static int pageFilters = R.id.page_filters;
+    public static int pageToolbar = R.id.page_toolbar;
+    public static int pageFooter = R.id.page_footer;
+    public static int pageProgress = R.id.page_progress;
+    public static int pageCard = R.id.page_card;
+    public static int pageList = R.id.page_list;
+    public static int pagePermission = R.id.page_permission;
+    public static int pageEmpty = R.id.page_empty;
+    public static int btnGrantPermission = R.id.btn_grant_permission;
+    public static int btnBrowseFiles = R.id.btn_browse_files;
+    public static int action_select_all = R.id.action_select_all;
+    public static int action_delete = R.id.action_delete;
 }

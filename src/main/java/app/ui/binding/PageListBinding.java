@@ -38,6 +38,13 @@ public final class PageListBinding {
 
     public final RecyclerView list;
 
+    /** The list under the archived list's name: the same view as list. */
+    public final RecyclerView rvListActArchList;
+
+    public final PagePermissionBinding permission;
+
+    public final PageEmptyBinding empty;
+
     private PageListBinding(LinearLayout root,
                             RelativeLayout container,
                             HeaderBinding header,
@@ -46,7 +53,9 @@ public final class PageListBinding {
                             FooterBinding footer,
                             LinearProgressIndicator progress,
                             MaterialCardView card,
-                            RecyclerView list) {
+                            RecyclerView list,
+                            PagePermissionBinding permission,
+                            PageEmptyBinding empty) {
         this.root = root;
         this.container = container;
         this.header = header;
@@ -56,6 +65,9 @@ public final class PageListBinding {
         this.progress = progress;
         this.card = card;
         this.list = list;
+        this.rvListActArchList = list;
+        this.permission = permission;
+        this.empty = empty;
     }
 
     public LinearLayout getRoot() {
@@ -139,6 +151,24 @@ public final class PageListBinding {
                     .getResourceName(id)));
         }
 
+        id = ViewIds.pagePermission;
+        View permission_ = ChildViews.find(view, id);
+        if (permission_ == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view
+                    .getResources()
+                    .getResourceName(id)));
+        }
+        PagePermissionBinding permission = PagePermissionBinding.bind(permission_);
+
+        id = ViewIds.pageEmpty;
+        View empty_ = ChildViews.find(view, id);
+        if (empty_ == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view
+                    .getResources()
+                    .getResourceName(id)));
+        }
+        PageEmptyBinding empty = PageEmptyBinding.bind(empty_);
+
         // The root is cast only after all lookups. A root of the wrong type throws
         // ClassCastException only when every child was found.
         return new PageListBinding((LinearLayout) view,
@@ -149,7 +179,9 @@ public final class PageListBinding {
                 footer,
                 progress,
                 card,
-                list);
+                list,
+                permission,
+                empty);
     }
 
     /**

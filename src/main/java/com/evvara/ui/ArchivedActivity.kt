@@ -12,10 +12,10 @@ import app.util.DialogUtilsKt
 import app.util.FileSizeFormatKt
 import app.util.StoragePermissions
 import app.util.StorageUtilsKt
-import extensions.ToolbarUtilsKt
+import util.ToolbarUtils
 import app.util.ViewVisibility
-import util.DrawableUtils
-import util.StreamUtils
+import utils.DrawableUtils
+import utils.StreamUtils
 import app.installer2.ApkInstaller
 
 import android.content.Intent
@@ -137,7 +137,7 @@ class ArchivedActivity : BaseActivity() {
 
     private fun setupViews() {
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this)
-        ToolbarUtilsKt.setupToolbar(
+        ToolbarUtils.setupToolbar(
             this, mBinding.header.toolbar, mBinding.header.toolbarTitle,
             StringIds.archived_items
         )
@@ -280,7 +280,7 @@ class ArchivedActivity : BaseActivity() {
                                     // gives 0.
                                     val size = file.length() / 1024
                                     appData.setAppSizeIn(size)
-                                    appData.setAppSize(FileSizeFormatKt.formatSize(size))
+                                    appData.setAppSize(FileSizeFormatKt.formatFileSizeFromKb(size))
                                     val lastModifiedTime = file.lastModified()
                                     val lastModifiedDateStr = Date(lastModifiedTime)
                                     val lastModifiedDate: String =
@@ -355,7 +355,7 @@ class ArchivedActivity : BaseActivity() {
                                         }
 
                                         val json =
-                                            StreamUtils.readToString(
+                                            StreamUtils.readBytes(
                                                 zipInputStream
                                             )
                                         val metadata: SaiExportedAppMeta =
@@ -373,7 +373,7 @@ class ArchivedActivity : BaseActivity() {
                                         appData.setFilePath(file.absolutePath)
                                         val size = file.length() / 1024
                                         appData.setAppSizeIn(size)
-                                        appData.setAppSize(FileSizeFormatKt.formatSize(size))
+                                        appData.setAppSize(FileSizeFormatKt.formatFileSizeFromKb(size))
                                         // For split archives the date comes from the export time
                                         // in the metadata, not from the file's modification time.
                                         val lastModifiedTime = metadata.exportTime()
@@ -399,7 +399,7 @@ class ArchivedActivity : BaseActivity() {
                                         // A v2 entry replaces whatever metadata was read before
                                         // it, including a v1 entry.
                                         val json =
-                                            StreamUtils.readToString(
+                                            StreamUtils.readBytes(
                                                 zipInputStream
                                             )
                                         val metadata: SaiExportedAppMeta2 =
@@ -415,7 +415,7 @@ class ArchivedActivity : BaseActivity() {
                                         appData.setFilePath(file.absolutePath)
                                         val size = file.length() / 1024
                                         appData.setAppSizeIn(size)
-                                        appData.setAppSize(FileSizeFormatKt.formatSize(size))
+                                        appData.setAppSize(FileSizeFormatKt.formatFileSizeFromKb(size))
                                         val lastModifiedTime = metadata.exportTime()
                                         val lastModifiedDateStr = Date(lastModifiedTime)
                                         val lastModifiedDate: String =
@@ -483,12 +483,12 @@ class ArchivedActivity : BaseActivity() {
      */
     private fun saveIconToFile(stream: InputStream): File? {
         val iconFile =
-            DrawableUtils.createFile(
+            DrawableUtils.createIconFile(
                 this, "ApksBackupStorage.Icons", "png"
             )
         if (iconFile != null) {
             try {
-                StreamUtils.copy(stream, FileOutputStream(iconFile))
+                StreamUtils.copyStream(stream, FileOutputStream(iconFile))
             } catch (ignored: Exception) {
             }
         }
@@ -496,7 +496,7 @@ class ArchivedActivity : BaseActivity() {
     }
 
     private fun showListState(load: Boolean) {
-        ViewVisibility.show(mBinding.progress.root)
+        ViewVisibility.show(mBinding.progress)
         ViewVisibility.hide(mBinding.permission.root)
         ViewVisibility.hide(mBinding.rvListActArchList)
         ViewVisibility.hide(mBinding.empty.root)
@@ -515,7 +515,7 @@ class ArchivedActivity : BaseActivity() {
             async(Dispatchers.Default) { scanFiles() }.await()
 
             withContext(Dispatchers.Main) {
-                ViewVisibility.hide(mBinding.progress.root)
+                ViewVisibility.hide(mBinding.progress)
                 if (appItems.isNotEmpty()) {
                     mBinding.rvListActArchList?.let { ViewVisibility.show(it) }
                     mBinding.card?.let { ViewVisibility.show(it) }
@@ -683,10 +683,10 @@ class ArchivedActivity : BaseActivity() {
             }
         }
         val bottomSheetDialogFragment =
-            AppOptionsBottomSheet.newInstance(
+            AppOptionsBottomSheet.companion.newInstance(
                 actionListener, item, true
             )
-        bottomSheetDialogFragment.show(supportFragmentManager, "more_opt_dlg")
+        bottomSheetDialogFragment.h2(supportFragmentManager, "more_opt_dlg")
     }
 
     private fun refreshList(
@@ -695,9 +695,9 @@ class ArchivedActivity : BaseActivity() {
     ) {
         requestStorageAccess(
             2
-        ) { result: Int ->
+        ) { result ->
             this.onRefreshResult(
-                refreshAntFFilter, position, isSplitApk, result
+                refreshAntFFilter, position, isSplitApk, result as Int
             )
         }
     }
@@ -753,7 +753,7 @@ class ArchivedActivity : BaseActivity() {
         }
 
         mBinding.empty.btnBrowseFiles.setOnClickListener {
-            launchActivity(BrowseFileActivity.newIntent(this))
+            startActivityWithFlags(BrowseFileActivity.createIntent(this))
         }
     }
 

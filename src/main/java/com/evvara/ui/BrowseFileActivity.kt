@@ -5,14 +5,17 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.MenuItem
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 
 import app.adapter.FolderAdapter
 import app.dimens.DividerSizes
+import app.installer2.ApkInstaller
 import app.resources.DimenIds
 import app.resources.StringIds
 import app.ui.binding.ListHeaderBinding
@@ -409,6 +412,36 @@ class BrowseFileActivity : BaseActivity() {
     }
 
     private fun onItemClick(position: Int) {
+        val item = items[position]
+        when (item.data) {
+            // "..." goes back up to the folder this one was opened from
+            "back" -> openFolder(pathStack.pop())
+            "Folder" -> {
+                currentPath?.let(pathStack::push)
+                openFolder(item.path)
+            }
+            else -> openForInstall(item)
+        }
+    }
 
+    private fun openFolder(path: String) {
+        currentPath = path
+        binding.title.text = path
+        items.clear()
+        currentDir = File(path)
+        startLoad(currentDir!!, pathStack, path, false)
+    }
+
+    // As the archived list installs: a split archive through InstallerAppActivity; a single APK
+    // through ApkInstaller, once installing unknown apps is allowed, else that setting is opened
+    private fun openForInstall(item: FileItemModel) {
+        val uri = if (item.path.startsWith("content:")) Uri.parse(item.path) else Uri.fromFile(File(item.path))
+        if (item.name.endsWith(".apks", true)) {
+            startActivity(Intent(this, InstallerAppActivity::class.java).setAction(Intent.ACTION_VIEW).setData(uri))
+        } else if (!packageManager.canRequestPackageInstalls()) {
+            startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName")))
+        } else {
+            ViewModelProvider(this)[ApkInstaller::class.java].installApk(uri)
+        }
     }
 }
