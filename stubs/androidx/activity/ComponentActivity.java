@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity: a framework Activity that is a LifecycleOwner and
 // ViewModelStoreOwner, and disposes its composition (setContent) when destroyed. Its default view-model
 // factory (f) and creation extras (g) are what viewModel() uses; context-available listeners (S) run
-// at the start of onCreate.
+// at the start of onCreate. registerForActivityResult gives the result launcher that launches from this activity.
 package androidx.activity;
 
 import android.app.Activity;
@@ -37,6 +37,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     public int register(androidx.activity.result.contract.ActivityResultContract<?, ?> contract, kotlin.jvm.functions.Function1<?, ?> callback) {
         pending.put(nextRequestCode, new Object[] {contract, callback});
         return nextRequestCode++;
+    }
+
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
+        return new androidx.activity.compose.ManagedActivityResultLauncher<>(this, contract, result -> {
+            callback.onActivityResult(result);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

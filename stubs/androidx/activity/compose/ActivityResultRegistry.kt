@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult and ManagedActivityResultLauncher:
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult and ManagedActivityResultLauncher (an ActivityResultLauncher):
 // launch starts the contract's request from the activity, which hands the result to the callback
 // (a = the lowered rememberLauncherForActivityResult, a(input) = launch for the obfuscated names).
 @file:JvmName("ActivityResultRegistryKt")
@@ -8,6 +8,7 @@ package androidx.activity.compose
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -19,8 +20,8 @@ open class ManagedActivityResultLauncher<I, O>(
     private val activity: ComponentActivity,
     private val contract: ActivityResultContract<I, O>,
     private val onResult: (O) -> Unit
-) {
-    fun launch(input: I) {
+) : ActivityResultLauncher<I>() {
+    override fun launch(input: I) {
         val requestCode = activity.register(contract, onResult)
         if (contract is ActivityResultContracts.RequestMultiplePermissions) {
             activity.requestPermissions(input as Array<String>, requestCode)
