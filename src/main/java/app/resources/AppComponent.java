@@ -12,10 +12,12 @@ import com.evvara.receiver.InstallReceiver_GeneratedInjector;
 import com.evvara.receiver.UnInstallReceiver;
 import com.evvara.receiver.UnInstallReceiver_GeneratedInjector;
 
-import app.state.ComposeMainActivityMembersInjector;
-import app.state.InstallerAppActivityMembersInjector;
+import app.state.IntroActivitySessionInjector;
+import app.state.MiuiActivitySessionInjector;
 import com.evvara.ui.ComposeMainActivity;
 import com.evvara.ui.InstallerAppActivity;
+import com.evvara.ui.IntroActivity;
+import com.evvara.ui.MiuiActivity;
 
 import events.AppEventManager;
 
@@ -27,18 +29,19 @@ import dagger.internal.Provider;
  * written by hand in the shape that Hilt generates (ComponentHost, AppInitializer). Its bindings:
  * SessionManager and the consent manager from the application, and one RewardedInterstitialAdManager
  * (scoped to the component) that initialize() injects into MyApplication; the one AppEventManager of
- * the process, injected into the receivers; and the ViewModel factory that builds every view model.
+ * the process, injected into the receivers; the session, injected into IntroActivity and MiuiActivity;
+ * and the ViewModel factory that builds every view model.
  */
-public final class AppComponent implements AppInitializer, InstallReceiver_GeneratedInjector,
-        UnInstallReceiver_GeneratedInjector, ComposeMainActivityMembersInjector, InstallerAppActivityMembersInjector,
-        o7.a_2.ActivityEntryPoint {
+public final class AppComponent extends ComponentHost implements AppInitializer, InstallReceiver_GeneratedInjector,
+        UnInstallReceiver_GeneratedInjector, o7.a_2.ActivityEntryPoint {
+    private final s7.d_2<SessionManager> sessionManagerProvider;
     private final Provider<RewardedInterstitialAdManager> rewardedInterstitialAdManagerProvider;
     private final AppEventManager appEventManager = new AppEventManager();
     private final ViewModelFactory viewModelFactory;
 
     @SuppressWarnings("unchecked")
     AppComponent(Application application) {
-        s7.d_2<SessionManager> sessionManagerProvider = () -> new SessionManager(application);
+        sessionManagerProvider = () -> new SessionManager(application);
         s7.d_2<GoogleMobileAdsConsentManager> consentManagerProvider =
                 () -> GoogleMobileAdsConsentManager.Companion.getInstance(application);
         rewardedInterstitialAdManagerProvider = DoubleCheck.provider(
@@ -74,5 +77,15 @@ public final class AppComponent implements AppInitializer, InstallReceiver_Gener
     /** InstallerAppActivity has no injected fields either: its view models come from getViewModelFactory(). */
     @Override
     public void injectMembers(InstallerAppActivity installerAppActivity) {
+    }
+
+    @Override
+    public void injectMembers(IntroActivity introActivity) {
+        IntroActivitySessionInjector.injectSessionManager(introActivity, sessionManagerProvider.get());
+    }
+
+    @Override
+    public void injectMembers(MiuiActivity miuiActivity) {
+        MiuiActivitySessionInjector.injectSessionManager(miuiActivity, sessionManagerProvider.get());
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase Remote Config (AAR-only library). It contacts no server: a fetch succeeds
-// with nothing new, so activate() has nothing to apply and the config stays the defaults the app set.
+// Stand-in for Firebase Remote Config (AAR-only library). It contacts no server: a fetch gets only what
+// a test's own call published (publishForTest), else nothing, and activate() puts the fetched values in
+// force; a key without an active value answers the default the app set.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -10,8 +11,11 @@ import java.util.Map;
 
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
+    private static final Map<String, Object> published = new HashMap<>();
 
     private final Map<String, Object> values = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
+    private Map<String, Object> fetched;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -34,12 +38,37 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** A test's own call: the console publishes this value (null: takes it back) for the next fetch. */
+    public static void publishForTest(String key, Object value) {
+        if (value == null) {
+            published.remove(key);
+        } else {
+            published.put(key, value);
+        }
+    }
+
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        fetched = new HashMap<>(published);
         return Tasks.forResult(null);
     }
 
-    /** True when fetched values were activated; nothing is ever fetched here. */
+    /** True when fetched values were activated. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        if (fetched == null) {
+            return Tasks.forResult(false);
+        }
+        active.clear();
+        active.putAll(fetched);
+        fetched = null;
+        return Tasks.forResult(true);
+    }
+
+    public String getString(String key) {
+        Object value = active.containsKey(key) ? active.get(key) : values.get(key);
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(getString(key));
     }
 }

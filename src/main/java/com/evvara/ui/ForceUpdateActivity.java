@@ -7,6 +7,8 @@ import app.util.ActivityUtils;
 import K7.DefaultConstructorMarker;
 import K7.Intrinsics;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -65,12 +67,20 @@ public final class ForceUpdateActivity extends BaseActivity {
         bindClickListeners();
     }
 
+    public static final Intent newIntent(Context context) {
+        return Companion.newIntent(context);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
+        }
+
+        public final Intent newIntent(Context context) {
+            return new Intent(context, ForceUpdateActivity.class);
         }
     }
 }

@@ -11,8 +11,6 @@ import android.view.WindowManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
-import base.BaseActivity
-
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -21,9 +19,11 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
-import com.evvara.helpers.ErrorReporter
+import com.evvara.R
+import com.evvara.helpers.AppLogger
 import com.evvara.helpers.NavigationHelper
-import com.evvara.helpers.UserSettings
+import com.evvara.helpers.PermissionUtils
+import com.evvara.helpers.SessionManager
 
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -36,16 +36,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import res.R
+import app.util.FolderSizeKt.getTotalSize
 
-import utils.FileUtils
 import utils.ObsoletePackages
-import utils.PermissionUtils
 
 class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelper.NavigationCallback {
 
     private var billingClient: BillingClient? = null
-    private var userSettings: UserSettings? = null
+    private var userSettings: SessionManager? = null
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     private val remoteConfig = FirebaseRemoteConfig.getInstance()
 
@@ -63,7 +61,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
                         // fetch and navigation are skipped here and only run if the launch throws.
                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this@SplashActivity, REQUEST_CODE_UPDATE)
                     } catch (e: Exception) {
-                        ErrorReporter.report("Splash", e)
+                        AppLogger.INSTANCE.e("Splash", e)
                         fetchRemoteConfig()
                     }
                 }
@@ -93,7 +91,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
     private fun handleForceUpdate(required: Boolean?) {
         if (required != null) {
             if (required) {
-                navigateTo(ForceUpdateActivity.newIntent(this))
+                startActivityWithFlags(ForceUpdateActivity.newIntent(this))
             } else {
                 proceed(true)
             }
@@ -127,7 +125,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
 
         // Clear the cache once it grows beyond about 5 MB
         CoroutineScope(Dispatchers.Main).launch {
-            if (FileUtils.folderSize(cacheDir) > 5_000_000L) {
+            if (getTotalSize(cacheDir) > 5_000_000L) {
                 cacheDir.deleteRecursively()
             }
             delay(1500)
@@ -150,7 +148,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
 
         // Created once and kept across resumes, so proceed sees the same settings instance.
         if (userSettings == null) {
-            userSettings = UserSettings(this)
+            userSettings = SessionManager(this)
         }
 
         initBilling()
@@ -161,7 +159,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
                 try {
                     appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this@SplashActivity, REQUEST_CODE_UPDATE)
                 } catch (e: Exception) {
-                    ErrorReporter.report("Splash", e)
+                    AppLogger.INSTANCE.e("Splash", e)
                 }
             }
         }
@@ -215,7 +213,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
                     }
                     // Ads are marked removed right away, without waiting for the acknowledgement
                     // result.
-                    userSettings?.setAdsRemoved(true)
+                    userSettings?.setAddRemovePurchased(true)
                 }
             }
         }
@@ -254,7 +252,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
 
     private fun requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!PermissionUtils.hasPermission(this, 14)) {
+            if (!PermissionUtils.INSTANCE.checkPermission(this, android.Manifest.permission.POST_NOTIFICATIONS)) {
                 requestPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 createNotificationChannel()
@@ -268,7 +266,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
 
     private fun createNotificationChannel() {
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val channelId = getString(R.string.notification_channel)
+        val channelId = getString(R.string.channel_name)
         val importance = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             NotificationManager.IMPORTANCE_HIGH
         } else {
@@ -277,7 +275,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
         // Channels exist only from API 26, so older devices get no channel at all. The same string
         // serves as both channel id and visible name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val name = getString(R.string.notification_channel)
+            val name = getString(R.string.channel_name)
             val mChannel = NotificationChannel(channelId, name, importance).apply {
                 enableLights(true)
                 enableVibration(true)
@@ -293,11 +291,11 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
         val settings = userSettings
         // The intro comes first only when settings exist and the intro is unfinished. Without
         // settings the dashboard opens directly.
-        if (settings != null && !settings.isIntroCompleted()) {
-            navigateTo(IntroActivity.newIntent(this))
+        if (settings != null && !settings.isIntroShown) {
+            startActivityWithFlags(IntroActivity.newIntent(this))
             return
         }
-        navigateTo(DashboardActivity.newIntent(this, isIntro))
+        startActivityWithFlags(DashboardActivity.createIntent(this, isIntro))
     }
 
     companion object {
