@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (AAR-only): a ComponentActivity (through its
-// obfuscated names c_2 and c.j_2); o0 is getDelegate; its fragments are shown by its FragmentManager;
-// startSupportActionMode shows an ActionMode's bar.
+// obfuscated names c_2 and c.j_2); o0 is getDelegate; its fragments are shown by its FragmentManager
+// and resumed after it; startSupportActionMode shows an ActionMode's bar.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends c_2 {
@@ -15,6 +15,16 @@ public class AppCompatActivity extends c_2 {
     public androidx.appcompat.view.ActionMode startSupportActionMode(androidx.appcompat.view.ActionMode.Callback callback) {
         androidx.appcompat.view.ActionMode mode = new androidx.appcompat.view.ActionMode(this, callback);
         return mode.start() ? mode : null;
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (fragments != null) fragments.dispatchResume();
+    }
+
+    public AppCompatDelegate getDelegate() {
+        return o0();
     }
 
     public AppCompatDelegate o0() {

@@ -22,6 +22,11 @@ public abstract class AppCompatDelegate {
         res.updateConfiguration(config, res.getDisplayMetrics());
         return true;
     }
+
+    public boolean applyDayNight() {
+        return h();
+    }
+
     private static boolean compatVectorFromResourcesEnabled;
 
     public static void setCompatVectorFromResourcesEnabled(boolean enabled) {

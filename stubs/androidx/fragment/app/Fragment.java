@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Fragment (AAR-only library), under the obfuscated member names the code
-// calls (B1 requireContext, b0 getString, E0 onDestroyView): a view controller that its
-// FragmentManager attaches to the host activity, its view put in a container of the host.
+// calls (B1 requireContext, b0 getString, E0 onDestroyView) and their real names: a view controller
+// that its FragmentManager attaches to the host activity, its view put in a container of the host;
+// it is resumed with the host, and its result launchers and started activities go through the host.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -34,6 +35,30 @@ public class Fragment {
         return host;
     }
 
+    public final Context requireContext() {
+        return B1();
+    }
+
+    public final Context getContext() {
+        return host;
+    }
+
+    public final Activity getActivity() {
+        return host;
+    }
+
+    public void onResume() {
+    }
+
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
+        return ((androidx.activity.ComponentActivity) requireActivity()).registerForActivityResult(contract, callback);
+    }
+
+    public void startActivity(android.content.Intent intent) {
+        B1().startActivity(intent);
+    }
+
     void showIn(Activity activity, ViewGroup container) {
         host = activity;
         View view = onCreateView(LayoutInflater.from(activity), container, null);
@@ -45,5 +70,9 @@ public class Fragment {
 
     public final String b0(int resId) {
         return B1().getString(resId);
+    }
+
+    public final String getString(int resId) {
+        return b0(resId);
     }
 }

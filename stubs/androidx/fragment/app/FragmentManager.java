@@ -1,5 +1,6 @@
 // Stand-in for AndroidX FragmentManager (AAR-only library): the host activity's fragments, added
-// through transactions (getFragments: those added, a dismissed dialog fragment no longer).
+// through transactions (getFragments: those added, a dismissed dialog fragment no longer); they are
+// resumed after their host.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -21,5 +22,12 @@ public class FragmentManager {
 
     public List<Fragment> getFragments() {
         return new ArrayList<>(fragments);
+    }
+
+    /** Called once the host has resumed. */
+    public void dispatchResume() {
+        for (Fragment fragment : getFragments()) {
+            fragment.onResume();
+        }
     }
 }

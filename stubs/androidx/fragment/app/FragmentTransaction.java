@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentTransaction (AAR-only library): add, then commit (obfuscated i),
+// Stand-in for AndroidX FragmentTransaction (AAR-only library): add, then commit (also obfuscated i),
 // which attaches the fragments to the host (a dialog fragment shows its dialog; a fragment added to a
 // container puts its view there).
 package androidx.fragment.app;
@@ -27,6 +27,14 @@ public class FragmentTransaction {
     public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         containers.put(fragment, containerViewId);
         return add(fragment, tag);
+    }
+
+    public FragmentTransaction add(int containerViewId, Fragment fragment) {
+        return add(containerViewId, fragment, null);
+    }
+
+    public int commit() {
+        return i();
     }
 
     public int i() {

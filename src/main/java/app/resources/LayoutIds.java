@@ -41,4 +41,6 @@ public abstract class LayoutIds {
     public static int layoutNine = 2130903048;
     // Named id used by the page list (ArchivedActivity).
     public static int pageList = R.layout.page_list;
+    // Named id used by MySettingsActivity.
+    public static int frameHeader = R.layout.frame_header;
 }

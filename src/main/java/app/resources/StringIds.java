@@ -488,4 +488,20 @@ public abstract class StringIds {
     public static int cancel = R.string.cancel;
     public static int share_via = R.string.share_via;
     public static int pref_storage_path_key = R.string.pref_key_storage_path;
+    // Named ids used by MySettingsActivity (the older settings screen).
+    public static int settings = R.string.settings_title;
+    public static int keyStoragePath = R.string.pref_key_storage_path;
+    public static int keyVersion = R.string.pref_key_version;
+    public static int keyMiui = R.string.pref_key_miui;
+    public static int keyTheme = R.string.pref_key_theme;
+    public static int keyLanguage = R.string.pref_key_language;
+    public static int keySortType = R.string.pref_key_sort_type;
+    public static int keySortOrder = R.string.pref_key_sort_order;
+    public static int keySupport = R.string.pref_key_support;
+    public static int keyRate = R.string.pref_key_rate;
+    public static int keyPlayStore = R.string.pref_key_play_store;
+    public static int keyWebsite = R.string.pref_key_website;
+    public static int websiteUrl = R.string.website_url;
+    public static int folderPickerNotFound = R.string.folder_picker_not_found;
+    public static int somethingWentWrong = R.string.error_title;
 }

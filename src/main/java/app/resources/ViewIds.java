@@ -186,4 +186,7 @@ public abstract class ViewIds {
     public static int btnBrowseFiles = R.id.btn_browse_files;
     public static int action_select_all = R.id.action_select_all;
     public static int action_delete = R.id.action_delete;
+    // Named ids used by MySettingsActivity: its frame_header layout's container.
+    public static int frameHeaderContainer = R.id.frame_header_container;
+    public static int settingsContainer = R.id.frame_header_container;
 }

@@ -1,9 +1,13 @@
 package app.resources;
 
+import com.evvara.R;
+
 /**
- * A single public non-final field. It is not a compile-time constant and can be reassigned at
+ * Public non-final fields. They are not compile-time constants and can be reassigned at
  * runtime.
  */
 public abstract class XmlIds {
     public static int xmlOne = 2132148228;
+    // Named id used by MySettingsActivity: its preference screen.
+    public static int settingsPreferences = R.xml.settings_preferences;
 }

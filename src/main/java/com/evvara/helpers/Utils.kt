@@ -1,8 +1,10 @@
 package com.evvara.helpers
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
+import android.os.Bundle
 import android.os.Environment
 import app.ui.binding.NativeAdBannerBinding
 import app.ui.binding.NativeAdBindingMedia
@@ -98,4 +100,8 @@ object Utils {
     /** The app icon shown while a row's icon is missing. */
     fun setAppPlaceHolderImg(): com.bumptech.glide.request.RequestOptions =
         com.bumptech.glide.request.RequestOptions().placeholder(com.evvara.R.drawable.app_icon_placeholder)
+
+    /** Starts the activity with the bundle as its extras. */
+    fun launchWithData(context: Context, activity: Class<*>, data: Bundle) =
+        context.startActivity(Intent(context, activity).putExtras(data))
 }

@@ -26,15 +26,16 @@ import com.evvara.helpers.SessionManager
 import com.evvara.helpers.ThemePreferences
 import com.evvara.helpers.Utils
 import app.ui.binding.FrameHeaderBinding
-import device.DeviceChecker
+import b4.DeviceUtils
 import events.SortChangedEvent
 import org.greenrobot.eventbus.EventBus
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.resources.XmlIds
 import app.util.StoragePermissions
-import util.ToolbarHelper
-import util.getPathFromUri
+import util.ToolbarUtils.setupToolbar
+import app.util.StorageUtilsKt.getPathFromUri
+import util.showToast
 
 /**
  * MySettingsActivity is responsible for displaying and managing the application's settings.
@@ -54,7 +55,7 @@ class MySettingsActivity : BaseActivity() {
         binding = FrameHeaderBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ToolbarHelper.setup(this, binding.header.toolbar, binding.header.toolbarTitle, StringIds.settings)
+        setupToolbar(this, binding.header.toolbar, binding.header.toolbarTitle, StringIds.settings)
 
         // Add SettingsFragment to the activity's container
         val settingsFragment = SettingsFragment()
@@ -165,7 +166,7 @@ class MySettingsActivity : BaseActivity() {
             val miui = findPreference<Preference>(getString(StringIds.keyMiui))
             // The MIUI entry is only visible on Xiaomi devices. Everywhere else it is hidden, so
             // its click listener is never attached.
-            if (DeviceChecker.isXiaomiDevice()) {
+            if (DeviceUtils.isMiui()) {
                 miui?.isVisible = true
                 miui?.setOnPreferenceClickListener { pref ->
                     onMiuiClick(pref)
@@ -399,10 +400,7 @@ class MySettingsActivity : BaseActivity() {
                 // without a documents UI.
                 openDirectoryLauncher.launch(null)
             } catch (_: ActivityNotFoundException) {
-                StoragePermissions.showToast(
-                    requireContext(),
-                    getString(StringIds.folderPickerNotFound)
-                )
+                requireContext().showToast(getString(StringIds.folderPickerNotFound))
             }
         }
 
@@ -473,10 +471,7 @@ class MySettingsActivity : BaseActivity() {
                     )
                     startActivity(browserIntent)
                 } catch (_: Exception) {
-                    StoragePermissions.showToast(
-                        requireContext(),
-                        getString(StringIds.somethingWentWrong)
-                    )
+                    requireContext().showToast(getString(StringIds.somethingWentWrong))
                 }
             }
         }
@@ -488,10 +483,7 @@ class MySettingsActivity : BaseActivity() {
                 // toast.
                 startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
             } catch (e: Exception) {
-                StoragePermissions.showToast(
-                    requireContext(),
-                    getString(StringIds.somethingWentWrong)
-                )
+                requireContext().showToast(getString(StringIds.somethingWentWrong))
             }
 
         }
@@ -522,18 +514,12 @@ class MySettingsActivity : BaseActivity() {
                     }
                     startActivity(marketIntent)
                 } catch (_: Exception) {
-                    StoragePermissions.showToast(
-                        requireContext(),
-                        getString(StringIds.somethingWentWrong)
-                    )
+                    requireContext().showToast(getString(StringIds.somethingWentWrong))
                 }
             } catch (_: Exception) {
                 // Any other failure starting the store intent shows the generic toast without
                 // trying the web fallback.
-                StoragePermissions.showToast(
-                    requireContext(),
-                    getString(StringIds.somethingWentWrong)
-                )
+                requireContext().showToast(getString(StringIds.somethingWentWrong))
             }
         }
     }
