@@ -12,7 +12,7 @@ public final class u_2 {
     }
 
     public static <T> T c0(List<? extends T> list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     @SafeVarargs

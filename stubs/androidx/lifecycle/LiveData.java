@@ -7,14 +7,14 @@ import android.os.Looper;
 
 public abstract class LiveData<T> {
     private volatile T value;
-    private final java.util.List<java.util.function.Consumer<T>> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final java.util.List<Observer<T>> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    public void observeForever(java.util.function.Consumer<T> observer) {
+    public void observeForever(Observer<T> observer) {
         observers.add(observer);
-        observer.accept(value);
+        observer.onChanged(value);
     }
 
-    public void removeObserver(java.util.function.Consumer<T> observer) {
+    public void removeObserver(Observer<T> observer) {
         observers.remove(observer);
     }
 
@@ -31,8 +31,8 @@ public abstract class LiveData<T> {
 
     protected void setValue(T value) {
         this.value = value;
-        for (java.util.function.Consumer<T> observer : observers) {
-            observer.accept(value);
+        for (Observer<T> observer : observers) {
+            observer.onChanged(value);
         }
     }
 

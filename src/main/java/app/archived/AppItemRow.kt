@@ -45,10 +45,11 @@ class AppItemRow(
             appLastModifiedDate,
             appIcon,
             appIconUri,
-            isSplitApk,
+            // No system-app or disabled marker: the row holds neither fact.
+            false,
+            true,
             isSelectedApp,
             selectionMode,
-            true,
             { onItemClick(item) },
             { onItemLongClick(item) },
             currentComposer as X.m_2, 0, 0, 1

@@ -1,8 +1,8 @@
 package app.archived
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
@@ -13,13 +13,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -30,35 +31,38 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.preference.PreferenceManager
 import androidx.navigation.NavHostController
 import app.archive.ThemeLanguageViewModel
 import app.installer2.AppsViewModel
 import app.installer2.UpdateViewModel
 import app.navigation.NavRoute
 import app.resources.StringIds
-import app.state.UpdateState
 import app.theme.AppTheme
 import app.ui.components.ActionItem
 import app.ui.components.AdmobNativeAdViewKt
 import app.ui.components.AppDetailsBottomSheetKt
 import app.ui.components.AppFilter
-import app.ui.components.AppListItemKt
 import app.ui.components.AppTopBar
 import app.ui.components.FilterChipsKt
 import app.ui.components.LoadingDialogsKt
 import app.ui.components.SearchBarMode
 import app.ui.components.SortFilterBottomSheetKt
+import app.util.ActivityUtils
+import app.util.StoragePermissions
 import com.evvara.MyApplication
 import com.evvara.R
 import com.evvara.helpers.Constant
-import com.evvara.helpers.RewardedInterstitialAdManager
 import com.evvara.helpers.SessionManager
 import com.evvara.model.AppItemModel
 import com.evvara.ui.UiState
-import kotlinx.coroutines.launch
 
 /**
  * The installed apps: filter, search and sort them, open one's details, select several and back
@@ -76,43 +80,50 @@ fun DashboardScreen(
     onBack: () -> Unit
 ) {
     val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     val status by appsViewModel.statusLiveData.observeAsState()
     val isDarkTheme = themeViewModel.isDarkMode(isSystemInDarkTheme())
     var filter by remember { mutableStateOf(AppFilter.INSTALLED) }
     var mode by remember { mutableStateOf<SearchBarMode>(SearchBarMode.Normal.INSTANCE) }
     var query by remember { mutableStateOf("") }
-    var selected by remember { mutableStateOf(emptyList<String>()) }
+    val selected by appsViewModel.selectedApps.collectAsState()
     var detailsApp by remember { mutableStateOf<AppItemModel?>(null) }
-    var pendingBackup by remember { mutableStateOf<List<AppItemModel>?>(null) }
+    val pendingBackup = remember { mutableStateOf<List<AppItemModel>?>(null) }
+    val adShown = remember { mutableStateOf(false) }
+    val storagePath = remember { mutableStateOf("") }
+    val storageUriText = remember { mutableStateOf("") }
     var showSort by remember { mutableStateOf(false) }
+    var backingUp by remember { mutableStateOf(false) }
     var saved by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(filter) { appsViewModel.loadAppsAsync(filterIndex(filter)) }
-    LaunchedEffect(status) {
-        val state = status
-        if (state is UiState.AppBackupSuccess) {
-            saved = true
-            selected = emptyList()
-        } else if (state is UiState.Failed || state is UiState.Refreshing || state is UiState.Empty ||
-            state is UiState.Saving || state is UiState.Queued || state is UiState.Completed) {
-            Toast.makeText(context, context.getString(StringIds.backupFailed), Toast.LENGTH_SHORT).show()
-        }
-    }
-    LaunchedEffect(Unit) {
-        updateViewModel.installEventFlow.collect { event ->
-            if (event is UpdateState.Downloaded) {
-                scope.launch {
-                    val result = snackbarHostState.showSnackbar(
-                        message = context.getString(StringIds.updateDownloadedMessage),
-                        actionLabel = context.getString(StringIds.installAction),
-                        duration = SnackbarDuration.Indefinite
-                    )
-                    if (result == SnackbarResult.ActionPerformed) onBack()
-                }
+    // Each status as it is set, so a result equal to the last one is seen too; only a backup started here answers.
+    DisposableEffect(appsViewModel) {
+        val observer = Observer<UiState> { state ->
+            if (backingUp && state is UiState.AppBackupSuccess) {
+                backingUp = false
+                saved = true
+            } else if (backingUp && (state is UiState.Failed || state is UiState.Refreshing || state is UiState.Empty ||
+                    state is UiState.Saving || state is UiState.Queued || state is UiState.Completed)) {
+                backingUp = false
+                Toast.makeText(context, context.getString(StringIds.backupFailed), Toast.LENGTH_SHORT).show()
             }
         }
+        appsViewModel.statusLiveData.observeForever(observer)
+        onDispose { appsViewModel.statusLiveData.removeObserver(observer) }
+    }
+    // The backup folder as Settings shows it, read again whenever the screen comes back (a folder chosen meanwhile).
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) readBackupFolder(context, sessionManager, storagePath, storageUriText)
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        LifecycleObserverRemover(lifecycleOwner, observer)
+    }
+    LaunchedEffect(Unit) {
+        updateViewModel.installEventFlow.collect(ResultStateCollector(scope, snackbarHostState, context, onBack))
     }
 
     val loading = status is UiState.Loading || status is UiState.Idle
@@ -139,7 +150,7 @@ fun DashboardScreen(
                 ),
                 listOf(
                     ActionItem(null, painterResource(R.drawable.ic_archive_app) as w0.c_2, stringResource(StringIds.backupAction)) {
-                        pendingBackup = apps.filter { it.pkgNm in selected }
+                        pendingBackup.value = apps.filter { it.pkgNm in selected }
                     }
                 ),
                 inSelection,
@@ -147,8 +158,8 @@ fun DashboardScreen(
                 { q: Any? -> query = q as String },
                 { mode = SearchBarMode.Normal.INSTANCE; query = "" },
                 { query = "" },
-                { selected = emptyList() },
-                { selected = emptyList() },
+                { appsViewModel.clearSelectedApps() },
+                { appsViewModel.clearSelectedApps() },
                 currentComposer as X.Composer, 0, 0, 1
             )
         },
@@ -160,21 +171,12 @@ fun DashboardScreen(
             if (loading) {
                 LoadingDialogsKt.IndeterminateLoadingDialog(stringResource(StringIds.loadingApps), null, currentComposer as X.m_2, 0, 2)
             }
+            val row = AppItemRow(apps, selected, inSelection, { app ->
+                if (inSelection) appsViewModel.selectedApps.value = toggle(selected, app.pkgNm ?: "") else detailsApp = app
+            }, { app -> appsViewModel.selectedApps.value = toggle(selected, app.pkgNm ?: "") })
             LazyColumn(modifier = Modifier.weight(1f)) {
-                items(apps.size) { index ->
-                    val app = apps[index]
-                    val info = app.appInfo
-                    AppListItemKt.AppListItem(
-                        null, app.appNm ?: "", app.pkgNm ?: "", app.appVersion ?: "", app.versionCode,
-                        app.appSize ?: "", app.appInstalledDate ?: "", app.appIcon, app.appIconUri,
-                        info != null && info.flags and ApplicationInfo.FLAG_SYSTEM != 0, info?.enabled ?: true,
-                        app.pkgNm in selected, true,
-                        {
-                            if (inSelection) selected = toggle(selected, app.pkgNm ?: "") else detailsApp = app
-                        },
-                        { selected = toggle(selected, app.pkgNm ?: "") },
-                        currentComposer as X.m_2, 0, 0, 1
-                    )
+                items(apps.size, IndexedItemMapper({ index, app -> (app as AppItemModel).pkgNm ?: index }, apps), IndexedItemProbe(apps)) { index ->
+                    row.renderItem(this, index)
                 }
             }
             AdmobNativeAdViewKt.AdmobNativeAdView(
@@ -190,10 +192,11 @@ fun DashboardScreen(
             when (action as Int) {
                 2 -> context.packageManager.getLaunchIntentForPackage(app.pkgNm ?: "")?.let { context.startActivity(it) }
                 1 -> context.startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:${app.pkgNm}")))
-                4 -> pendingBackup = listOf(app)
-                3, 9 -> context.startActivity(
+                4 -> pendingBackup.value = listOf(app)
+                3 -> context.startActivity(
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${app.pkgNm}"))
                 )
+                9 -> ActivityUtils.openStore(context as Activity, app.pkgNm ?: "")
             }
         }, currentComposer as X.m_2, 0, 0)
     }
@@ -217,23 +220,30 @@ fun DashboardScreen(
         )
     }
 
-    pendingBackup?.let { list ->
+    if (pendingBackup.value != null && !adShown.value) {
         AlertDialog(
-            onDismissRequest = { pendingBackup = null },
+            onDismissRequest = { pendingBackup.value = null },
             confirmButton = {
                 TextButton(onClick = {
-                    pendingBackup = null
-                    backUp(context as Activity, appsViewModel, sessionManager, list)
+                    // The rewarded-ad step (free backups, purchase, consent, ad) ends in the listener, which saves.
+                    backingUp = true
+                    adShown.value = true
+                    val listener = if (selected.isEmpty()) {
+                        RewardAdFallbackListener(adShown, pendingBackup, appsViewModel, storageUriText, storagePath)
+                    } else {
+                        RewardAdListener(appsViewModel, adShown, pendingBackup, storageUriText, storagePath)
+                    }
+                    ((context as Activity).application as MyApplication).rewardedInterstitialAdManager.showAd(context, listener)
                 }, content = { DashboardScreenComposables.instance.dashboardLambda1.invoke(this, currentComposer, 0) })
             },
             dismissButton = {
-                TextButton(onClick = { pendingBackup = null }, content = { DashboardScreenComposables.instance.dashboardLambda2.invoke(this, currentComposer, 0) })
+                TextButton(onClick = { pendingBackup.value = null }, content = { DashboardScreenComposables.instance.dashboardLambda2.invoke(this, currentComposer, 0) })
             },
             title = DashboardScreenComposables.instance.dashboardLambda3 as @Composable () -> Unit,
             text = DashboardScreenComposables.instance.dashboardLambda4 as @Composable () -> Unit
         )
     }
-    if (status is UiState.Paused) {
+    if (status is UiState.Paused || adShown.value) {
         LoadingDialogsKt.IndeterminateLoadingDialog(stringResource(StringIds.backingUp), null, currentComposer as X.m_2, 0, 2)
     }
     if (saved) {
@@ -258,18 +268,17 @@ private fun filterIndex(filter: AppFilter): Int = when (filter) {
 private fun toggle(selected: List<String>, pkg: String): List<String> =
     if (pkg in selected) selected - pkg else selected + pkg
 
-/** Saves the apps into the backup folder once the rewarded-ad step (free backups, purchase, consent, ad) is over. */
-private fun backUp(activity: Activity, viewModel: AppsViewModel, sessionManager: SessionManager, list: List<AppItemModel>) {
-    val path = sessionManager.newBaseDefaultPath?.takeIf { it.isNotEmpty() } ?: Constant.getDefaultStoragePath(activity)
-    val uri = sessionManager.newBaseDefaultUri?.takeIf { it.isNotEmpty() }?.let { Uri.parse(it) }
-    val adManager = (activity.application as MyApplication).rewardedInterstitialAdManager
-    adManager.showAd(activity, object : RewardedInterstitialAdManager.OnAdResultListener {
-        override fun onAdCompleted(success: Boolean) {
-            viewModel.saveSelectedApps(path, uri, ArrayList(list))
-        }
-
-        override fun onAdFailed() {
-            viewModel.saveSelectedApps(path, uri, ArrayList(list))
-        }
-    })
+/** The backup folder as Settings reads it: the chosen path with all-files access, else the session's tree Uri. */
+private fun readBackupFolder(
+    context: Context, sessionManager: SessionManager, storagePath: MutableState<String>, storageUriText: MutableState<String>
+) {
+    val default = Constant.getDefaultStoragePath(context)
+    if (StoragePermissions.usesScopedStorage()) {
+        storagePath.value = sessionManager.newBaseDefaultPath?.takeIf { it.isNotEmpty() } ?: default
+        storageUriText.value = sessionManager.newBaseDefaultUri ?: ""
+    } else {
+        storagePath.value = PreferenceManager.getDefaultSharedPreferences(context)
+            .getString(context.getString(StringIds.storagePathKey), default) ?: default
+        storageUriText.value = ""
+    }
 }

@@ -2,7 +2,7 @@ package app.archived
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.archive.AppsViewModel
+import app.installer2.AppsViewModel
 import com.evvara.helpers.RewardedInterstitialAdManager
 import com.evvara.model.AppItemModel
 
@@ -23,7 +23,7 @@ class RewardAdFallbackListener(
         if (list != null) {
             // Empty storage URI text means no URI, so the save uses only storagePath.
             val uri = if (!storageUriText.value.isNullOrEmpty()) Uri.parse(storageUriText.value) else null
-            viewModel.saveApps(storagePath.value, uri, list)
+            viewModel.saveSelectedApps(storagePath.value, uri, ArrayList(list))
         }
         // Cleared after saving so a later callback cannot save the same list again.
         pendingList.value = null
@@ -34,7 +34,7 @@ class RewardAdFallbackListener(
         val list = pendingList.value
         if (list != null) {
             val uri = if (!storageUriText.value.isNullOrEmpty()) Uri.parse(storageUriText.value) else null
-            viewModel.saveApps(storagePath.value, uri, list)
+            viewModel.saveSelectedApps(storagePath.value, uri, ArrayList(list))
         }
         pendingList.value = null
     }

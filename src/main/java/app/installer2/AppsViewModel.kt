@@ -44,6 +44,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -82,6 +83,14 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
     val appList = arrayListOf<AppItemModel>()
     val apkAppList = arrayListOf<AppItemModel>()
     val bundleAppList = arrayListOf<AppItemModel>()
+    /**
+     * Package names of the apps selected on the dashboard.
+     */
+    val selectedApps = MutableStateFlow<List<String>>(emptyList())
+
+    fun clearSelectedApps() {
+        selectedApps.value = emptyList()
+    }
 
     class AppsExceptionHandler(key: CoroutineContext.Key<*>)
         : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

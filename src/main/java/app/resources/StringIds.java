@@ -104,7 +104,7 @@ public abstract class StringIds {
     public static int thirdActionTitle = R.string.settings_more_apps;
     public static int thirdActionSummary = R.string.settings_more_apps_summary;
     public static int thirdSectionTitle = R.string.settings_about;
-    public static int infoSummary = R.string.settings_version;
+    public static int infoSummary = R.string.app_name;
     public static int infoValueTitle = R.string.settings_version;
     public static int lastActionTitle = R.string.settings_privacy;
     public static int storagePathKey = R.string.pref_key_storage_path;

@@ -8,13 +8,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.LiveData
-import java.util.function.Consumer
+import androidx.lifecycle.Observer
 
 @Composable
 fun <T> LiveData<T>.observeAsState(): State<T?> {
     val state = remember(this) { mutableStateOf(value) }
     DisposableEffect(this) {
-        val observer = Consumer<T> { state.value = it }
+        val observer = Observer<T> { state.value = it }
         observeForever(observer)
         onDispose { removeObserver(observer) }
     }

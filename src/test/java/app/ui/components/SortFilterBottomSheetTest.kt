@@ -14,7 +14,7 @@ class SortFilterBottomSheetTest {
         val screen = Screen {
             SortFilterBottomSheetKt.SortFilterBottomSheet(0, 0, 0, false, {}, { a: Any?, b: Any?, c: Any? -> applied = listOf(a, b, c) }, {}, it, 0, 0)
         }
-        screen.click("Size")
+        screen.click("Date")
         screen.click("Descending")
         screen.click("All")
         screen.click("Apply")

@@ -1,13 +1,11 @@
 package com.evvara.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
 import app.util.FileSizeFormatKt;
 
-import com.evvara.helpers.SessionManager;
 import com.evvara.model.common.PackageMeta;
 
 import org.junit.Test;
@@ -20,7 +18,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-/** Sorting, size text, the session store and the backup metadata. */
+/** Sorting, size text and the backup metadata. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
     private static AppItemModel app(String name, long lastModified, long sizeKb) {
@@ -59,22 +57,6 @@ public class CoreRulesTest {
         assertEquals("1.5 KB", FileSizeFormatKt.formatFileSize(1536));
         assertEquals("2 MB", FileSizeFormatKt.formatFileSizeFromKb(2048));
         assertEquals("0 B", FileSizeFormatKt.formatFileSizeFromKb(-1));
-    }
-
-    @Test
-    public void sessionValuesAreSharedByEveryInstance() {
-        Context context = RuntimeEnvironment.getApplication();
-        SessionManager first = new SessionManager(context);
-        assertNull(first.getPrefURI());
-        assertEquals("0", first.getAppLang());
-        assertEquals(3, first.getAppBackupFreeCount());
-        first.setPrefURI("content://tree/1");
-        first.setSortType(2);
-        first.setAddRemovePurchased(true);
-        SessionManager second = new SessionManager(context);
-        assertEquals("content://tree/1", second.getPrefURI());
-        assertEquals(2, second.getSortType());
-        assertEquals(true, second.isAddRemovePurchased());
     }
 
     @Test

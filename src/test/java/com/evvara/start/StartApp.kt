@@ -11,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import java.nio.file.Paths
 import java.time.Duration
 
 /**
@@ -31,6 +33,9 @@ class StartApp {
         /** Starts the launcher activity as Android does and lets its first screen settle. */
         fun launch(): Activity {
             ShadowEnvironment.addExternalDir("emulated")
+            // As on a device, the app's external files folder lies on the primary external storage.
+            val files = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!.path
+            ShadowEnvironment.setExternalStorageDirectory(Paths.get(files.substringBefore("/Android/data/")))
             val activity = Robolectric.buildActivity(ComposeMainActivity::class.java).setup().get()
             settle()
             return activity

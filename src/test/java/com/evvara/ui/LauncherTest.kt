@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.evvara.helpers.SessionManager
 import com.evvara.start.StartApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,37 @@ class LauncherTest {
     /** Waits for work on other threads (app list, backup) to show the text. */
     private fun Activity.await(text: String) {
         for (i in 0 until 100) if (!shows(text)) { Thread.sleep(30); StartApp.settle() }
+    }
+
+    /** Installs a launchable app, Maps 2.1. */
+    private fun installMaps() {
+        val app = RuntimeEnvironment.getApplication()
+        val apk = java.io.File(app.cacheDir, "maps.apk").apply { writeBytes(ByteArray(2048)) }
+        val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
+        pm.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "com.maps"
+            versionName = "2.1"
+            applicationInfo = android.content.pm.ApplicationInfo().apply {
+                packageName = "com.maps"; nonLocalizedLabel = "Maps"; sourceDir = apk.path; publicSourceDir = apk.path
+            }
+        })
+        val main = android.content.ComponentName("com.maps", "com.maps.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply {
+            addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+        })
+    }
+
+    /** Selects Maps, backs it up and waits for the confirmation; the selection is cleared. */
+    private fun Activity.backUpMaps() {
+        click("Maps", long = true)
+        assertTrue(shows("1 selected"))
+        click("Back up")
+        assertTrue(shows("Back up the selected apps to the backup folder?"))
+        click("OK")
+        await("The apps were saved to the backup folder.")
+        assertTrue(shows("The apps were saved to the backup folder."))
+        assertFalse(shows("1 selected"))
     }
 
     private fun Activity.click(label: String, long: Boolean = false) {
@@ -77,6 +109,8 @@ class LauncherTest {
         assertTrue(activity.shows("Apps"))
         activity.click("Settings")
         assertTrue(activity.shows("Backup folder"))
+        assertTrue(activity.shows("1.0"))
+        assertEquals(1, views(activity.window.decorView).count { it.isShown && it is TextView && it.text.toString() == "Version" })
     }
 
     @Test
@@ -93,33 +127,15 @@ class LauncherTest {
     }
 
     @Test
-    fun selectedAppsAreBackedUpFromTheDashboard() {
-        val app = RuntimeEnvironment.getApplication()
-        val apk = java.io.File(app.cacheDir, "maps.apk").apply { writeBytes(ByteArray(2048)) }
-        val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
-        pm.installPackage(android.content.pm.PackageInfo().apply {
-            packageName = "com.maps"
-            versionName = "2.1"
-            applicationInfo = android.content.pm.ApplicationInfo().apply {
-                packageName = "com.maps"; nonLocalizedLabel = "Maps"; sourceDir = apk.path; publicSourceDir = apk.path
-            }
-        })
-        val main = android.content.ComponentName("com.maps", "com.maps.Main")
-        pm.addActivityIfNotPresent(main)
-        pm.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply {
-            addCategory(android.content.Intent.CATEGORY_LAUNCHER)
-        })
+    fun selectedAppsAreBackedUpFromTheDashboardEachTime() {
+        installMaps()
         session.setIntroShown(true)
         val activity = StartApp.launch()
-        val folder = java.io.File(app.getExternalFilesDir(null), "ApkManager")
-        session.setNewBaseDefaultPath(folder.path)
-        session.setBaseSDPath("") // no SD card: the folder is written directly
-        activity.click("Maps", long = true)
-        activity.click("Back up")
-        assertTrue(activity.shows("Back up the selected apps to the backup folder?"))
+        val folder = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ApkManager")
+        activity.backUpMaps()
+        assertTrue(java.io.File(folder, "Maps_v2.1.apk").delete())
         activity.click("OK")
-        activity.await("The apps were saved to the backup folder.")
-        assertTrue(activity.shows("The apps were saved to the backup folder."))
+        activity.backUpMaps()
         assertTrue(java.io.File(folder, "Maps_v2.1.apk").exists())
     }
 
@@ -129,7 +145,6 @@ class LauncherTest {
         val activity = StartApp.launch()
         activity.click("Settings")
         activity.click("Backup folder")
-        session.setBaseSDPath("")
         activity.click("Internal storage")
         activity.await("Android")
         activity.click("Use this folder")
@@ -137,6 +152,32 @@ class LauncherTest {
         val prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity)
         val saved = prefs.getString(activity.getString(app.resources.StringIds.W1), null)!!
         assertTrue(java.io.File(saved, "Android").isDirectory)
+    }
+
+    @Test
+    fun aFolderChosenInBrowseFolderReceivesTheNextBackup() {
+        installMaps()
+        session.setIntroShown(true)
+        val folder = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Backups").apply { mkdirs() }
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        val picker = org.robolectric.Robolectric.buildActivity(BrowseFolderActivity::class.java).setup().get()
+        picker.click("Backups")
+        picker.click("Save")
+        val activity = StartApp.launch()
+        activity.backUpMaps()
+        assertTrue(java.io.File(folder, "Maps_v2.1.apk").exists())
+    }
+
+    @Test
+    fun theDetailsSheetsStoreChipOpensTheAppsStoreListing() {
+        installMaps()
+        session.setIntroShown(true)
+        val activity = StartApp.launch()
+        activity.click("Maps")
+        activity.click("Play Store")
+        val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertEquals("market://details?id=com.maps", started.data.toString())
     }
 
     @Test
