@@ -205,4 +205,23 @@ class LauncherTest {
             com.google.android.play.core.appupdate.AppUpdateManager.offerUpdateForTest(-1)
         }
     }
+
+    @Test
+    fun aFlexibleUpdateLetsTheStartGoOnAndItsSnackbarInstallsIt() {
+        com.google.android.play.core.appupdate.AppUpdateManager.offerUpdateForTest(2)
+        try {
+            session.setIntroShown(true)
+            val activity = StartApp.launch()
+            assertTrue(activity.shows("Apps"))
+            activity.await("An update has been downloaded.")
+            activity.click("Install")
+            var availability = -1
+            com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity).appUpdateInfo
+                .addOnSuccessListener { availability = it.updateAvailability() }
+            StartApp.settle()
+            assertEquals(com.google.android.play.core.install.model.UpdateAvailability.UPDATE_NOT_AVAILABLE, availability)
+        } finally {
+            com.google.android.play.core.appupdate.AppUpdateManager.offerUpdateForTest(-1)
+        }
+    }
 }
