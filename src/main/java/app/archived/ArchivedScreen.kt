@@ -454,8 +454,9 @@ private fun ArchivedAppList(
                 model.appLastModifiedDate ?: "",
                 model.appIcon,
                 model.appIconUri,
-                model.split == true,
-                model.installed,
+                // the row has no split or installed badge: a backup is no system app and not disabled
+                false,
+                true,
                 selectedItems.contains(model.filePath),
                 isActionMode,
                 { onItemClick(model) },

@@ -39,8 +39,10 @@ class AppDetailsBottomSheetTest {
     @Test
     fun archiveOffersInstallOnlyWhenNotInstalled() {
         val codes = mutableListOf<Any?>()
-        sheet(app(0, false), true, codes).click("Install")
-        assertEquals(listOf<Any?>(6), codes)
+        val screen = sheet(app(0, false), true, codes)
+        listOf("Install", "Share", "Delete", "Upload").forEach(screen::click)
+        // Constant.APP_ACTION: INSTALL, SHARE, DELETE, UPLOAD
+        assertEquals(listOf<Any?>(6, 5, 7, 8), codes)
         assertFalse("Install" in sheet(app(0, true), true, codes).texts)
     }
 }

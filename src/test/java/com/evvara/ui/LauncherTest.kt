@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evvara.helpers.AppHelper
 import com.evvara.helpers.SessionManager
+import com.evvara.model.common.PackageMeta
 import com.evvara.start.StartApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -92,35 +94,69 @@ class LauncherTest {
         assertTrue(session.isMIUIWarningShown)
     }
 
-    @Test
-    fun selectedAppsAreBackedUpFromTheDashboard() {
+    /** Installs a launchable app whose APK is a plain file. */
+    private fun install(pkg: String, label: String, version: String) {
         val app = RuntimeEnvironment.getApplication()
-        val apk = java.io.File(app.cacheDir, "maps.apk").apply { writeBytes(ByteArray(2048)) }
+        val apk = java.io.File(app.cacheDir, "$pkg.apk").apply { writeBytes(ByteArray(2048)) }
         val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
         pm.installPackage(android.content.pm.PackageInfo().apply {
-            packageName = "com.maps"
-            versionName = "2.1"
+            packageName = pkg
+            versionName = version
             applicationInfo = android.content.pm.ApplicationInfo().apply {
-                packageName = "com.maps"; nonLocalizedLabel = "Maps"; sourceDir = apk.path; publicSourceDir = apk.path
+                packageName = pkg; nonLocalizedLabel = label; sourceDir = apk.path; publicSourceDir = apk.path
             }
         })
-        val main = android.content.ComponentName("com.maps", "com.maps.Main")
+        val main = android.content.ComponentName(pkg, "$pkg.Main")
         pm.addActivityIfNotPresent(main)
         pm.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply {
             addCategory(android.content.Intent.CATEGORY_LAUNCHER)
         })
+    }
+
+    /** Starts on the Dashboard with the backup folder set (no SD card: the folder is written directly). */
+    private fun startWithBackupFolder(): Pair<Activity, java.io.File> {
         session.setIntroShown(true)
         val activity = StartApp.launch()
-        val folder = java.io.File(app.getExternalFilesDir(null), "ApkManager")
+        val folder = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ApkManager")
         session.setNewBaseDefaultPath(folder.path)
-        session.setBaseSDPath("") // no SD card: the folder is written directly
-        activity.click("Maps", long = true)
-        activity.click("Back up")
-        assertTrue(activity.shows("Back up the selected apps to the backup folder?"))
-        activity.click("OK")
-        activity.await("The apps were saved to the backup folder.")
-        assertTrue(activity.shows("The apps were saved to the backup folder."))
+        session.setBaseSDPath("")
+        return activity to folder
+    }
+
+    private fun Activity.backUp(label: String) {
+        click(label, long = true)
+        click("Back up")
+        assertTrue(shows("Back up the selected apps to the backup folder?"))
+        click("OK")
+        await("The apps were saved to the backup folder.")
+        assertTrue(shows("The apps were saved to the backup folder."))
+    }
+
+    @Test
+    fun selectedAppsAreBackedUpFromTheDashboard() {
+        install("com.maps", "Maps", "2.1")
+        val (activity, folder) = startWithBackupFolder()
+        activity.backUp("Maps")
         assertTrue(java.io.File(folder, "Maps_v2.1.apk").exists())
+    }
+
+    @Test
+    fun theArchivedListShowsAppMadeBackupsWithTheirIconsAndBadges() {
+        install("com.notes", "Notes", "2.0")
+        val (activity, folder) = startWithBackupFolder()
+        val app = RuntimeEnvironment.getApplication()
+        val parts = listOf(java.io.File(app.cacheDir, "com.notes.apk"))
+        AppHelper(app).storeAppBundle("Notes_v2.0", folder.path, parts, PackageMeta.forPackage(app, "com.notes"))
+        org.robolectric.Shadows.shadowOf(app.packageManager).deletePackage("com.notes")
+        activity.click("Archived apps")
+        activity.await("Notes")
+        val icon = views(activity.window.decorView).single { it is android.widget.ImageView && it.contentDescription == "Notes" }
+        assertTrue((icon as android.widget.ImageView).drawable is android.graphics.drawable.BitmapDrawable)
+        assertFalse(activity.shows("System app") || activity.shows("Disabled app"))
+        activity.click("Notes")
+        activity.click("Share")
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(chooser.action == android.content.Intent.ACTION_CHOOSER)
     }
 
     @Test
