@@ -171,7 +171,7 @@ class BrowseFileViewModel(
     }
 
     private fun listLocalFiles(list: MutableList<FileItemModel>) {
-        val current = File(basePath)
+        val current = File(_currentPath.value)
         if (current.exists() && current.isDirectory) {
             current.listFiles()?.let { fileList ->
                 try {

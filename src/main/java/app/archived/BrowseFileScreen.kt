@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import com.evvara.helpers.Utils
 import com.evvara.model.FileItemModel
 import app.archive.BrowseFileViewModel
 import app.archive.FileActionState
@@ -165,8 +166,10 @@ private fun handleFileAction(state: FileActionState, context: android.content.Co
                 }
                 context.startActivity(intent)
             } else {
+                // A plain file goes out as a content uri of the app's FileProvider, as sharing does.
+                val uri = if (state.uri.scheme == "file") Utils.getUriFromFile(context, java.io.File(state.uri.path!!)) else state.uri
                 val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).apply {
-                    setDataAndType(state.uri, "application/vnd.android.package-archive")
+                    setDataAndType(uri, "application/vnd.android.package-archive")
                     // The receiving installer needs this grant to read a content uri it does not
                     // own.
                     addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)

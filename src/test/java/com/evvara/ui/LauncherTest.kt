@@ -160,6 +160,22 @@ class LauncherTest {
     }
 
     @Test
+    fun browseFilesOpensASubfolderAndHandsItsApkToTheSystemInstaller() {
+        val (activity, folder) = startWithBackupFolder()
+        java.io.File(folder, "old").mkdirs()
+        java.io.File(folder, "old/Maps_v1.0.apk").writeBytes(ByteArray(64))
+        java.io.File(folder, "Weather_v3.4.apk").writeBytes(ByteArray(64))
+        activity.click("Archived apps")
+        activity.click("Browse files")
+        activity.click("old")
+        activity.await("Maps_v1.0.apk")
+        assertFalse(activity.shows("Weather_v3.4.apk"))
+        activity.click("Maps_v1.0.apk")
+        val install = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(install.data!!.scheme == "content" && install.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    @Test
     fun theBackupFolderIsPickedFromSettings() {
         session.setIntroShown(true)
         val activity = StartApp.launch()
