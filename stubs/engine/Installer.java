@@ -1,11 +1,13 @@
 // Stand-in for the split-APK installer library's engine: installs an ApkSource through one
 // android.content.pm.PackageInstaller session whose result goes to InstallReceiver, and reports the
-// session's steps to its listeners.
+// session's steps to its listeners (the end with the archive's package, or the session's status message).
 package engine;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.os.Handler;
@@ -31,11 +33,30 @@ public class Installer {
     private final PackageInstaller packageInstaller;
     private final List<InstallEventListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<Integer, InstallParams> sessions = new ConcurrentHashMap<>();
+    private final Map<Integer, String> messages = new ConcurrentHashMap<>();
+    private final String resultAction;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private Installer(Context context) {
         this.context = context.getApplicationContext();
         packageInstaller = this.context.getPackageManager().getPackageInstaller();
+        // The session's result passes here for its status message, then goes on to InstallReceiver.
+        resultAction = this.context.getPackageName() + ".INSTALL_SESSION_RESULT";
+        BroadcastReceiver results = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                String message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
+                if (message != null) {
+                    messages.put(intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1), message);
+                }
+                c.sendBroadcast(new Intent(c, InstallReceiver.class).putExtras(intent));
+            }
+        };
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.context.registerReceiver(results, new IntentFilter(resultAction), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.context.registerReceiver(results, new IntentFilter(resultAction));
+        }
         packageInstaller.registerSessionCallback(new PackageInstaller.SessionCallback() {
             @Override public void onCreated(int id) { }
             @Override public void onBadgingChanged(int id) { }
@@ -44,10 +65,10 @@ public class Installer {
 
             @Override
             public void onFinished(int id, boolean success) {
-                if (sessions.remove(id) != null) {
-                    PackageInstaller.SessionInfo info = packageInstaller.getSessionInfo(id);
+                InstallParams params = sessions.remove(id);
+                if (params != null) {
                     report(success ? InstallStatus.INSTALLATION_SUCCEED : InstallStatus.INSTALLATION_FAILED,
-                            info != null ? info.getAppPackageName() : null, null);
+                            params.source().packageName(), messages.remove(id));
                 }
             }
         }, new Handler(Looper.getMainLooper()));
@@ -100,7 +121,7 @@ public class Installer {
             report(InstallStatus.INSTALLING, null, null);
             try (PackageInstaller.Session session = packageInstaller.openSession(id)) {
                 params.source().writeTo(session);
-                Intent intent = new Intent(context, InstallReceiver.class);
+                Intent intent = new Intent(resultAction).setPackage(context.getPackageName()).putExtra(PackageInstaller.EXTRA_SESSION_ID, id);
                 int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
                 session.commit(PendingIntent.getBroadcast(context, id, intent, flags).getIntentSender());
             } catch (Exception e) {

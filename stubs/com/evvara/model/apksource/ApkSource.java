@@ -22,6 +22,7 @@ public class ApkSource {
     private final List<Uri> apks;
     private final Set<String> selected;
     private final boolean invert;
+    private String packageName;
 
     public ApkSource(Context context, Uri zip, List<Uri> apks, Set<String> selected, boolean invert) {
         this.host = new UriResolver(context);
@@ -35,11 +36,13 @@ public class ApkSource {
         return selected == null || selected.contains(name) != invert;
     }
 
-    public void writeTo(PackageInstaller.Session session) throws IOException {
+    public void writeTo(PackageInstaller.Session session) throws IOException, org.json.JSONException {
         if (zip != null) {
             try (ZipInputStream in = new ZipInputStream(host.open(zip))) {
                 for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
-                    if (entry.getName().endsWith(".apk") && takes(entry.getName())) {
+                    if (entry.getName().equals("meta.sai_v1.json")) {
+                        packageName = com.evvara.model.SaiExportedAppMeta.deserialize(utils.StreamUtils.readBytes(in)).packageName();
+                    } else if (entry.getName().endsWith(".apk") && takes(entry.getName())) {
                         write(session, entry.getName(), entry.getSize(), in);
                     }
                 }
@@ -53,6 +56,11 @@ public class ApkSource {
                 }
             }
         }
+    }
+
+    /** The package that the archive's meta names, once written; null before or without one. */
+    public String packageName() {
+        return packageName;
     }
 
     private static void write(PackageInstaller.Session session, String name, long size, InputStream in) throws IOException {

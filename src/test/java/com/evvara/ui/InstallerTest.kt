@@ -42,17 +42,26 @@ class InstallerTest {
             super.openWrite(name, offset, length).also { written += name }
 
         @Implementation
-        public override fun commit(receiver: IntentSender) = super.commit(receiver).also { committed = true }
+        public override fun commit(receiver: IntentSender) {
+            committed = true
+            result = receiver
+            if (succeeds) super.commit(receiver) // the host's session succeeds at once
+        }
     }
 
     companion object {
         val written = mutableListOf<String>()
         var committed = false
+        var succeeds = true
+        var result: IntentSender? = null
     }
 
     private val app = RuntimeEnvironment.getApplication()
 
     private fun open(file: File): android.app.Activity {
+        written.clear()
+        committed = false
+        succeeds = true
         ShadowEnvironment.addExternalDir("emulated")
         val intent = Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
         return Robolectric.buildActivity(InstallerAppActivity::class.java, intent).setup().get()
@@ -93,10 +102,7 @@ class InstallerTest {
         waitFor { "Notes" in activity.texts() }
         assertTrue(activity.texts().containsAll(listOf("Notes", "base.apk, split_config.en.apk")))
 
-        var install: View = views(activity.window.decorView).first { it is TextView && it.text == "Install" }
-        while (!install.hasOnClickListeners()) install = install.parent as View
-        install.performClick()
-        waitFor { committed }
+        install(activity)
 
         assertTrue(committed)
         assertEquals(listOf("base.apk", "split_config.en.apk"), written)
@@ -104,6 +110,37 @@ class InstallerTest {
         shadowOf(app.packageManager.packageInstaller).setSessionSucceeds(session.sessionId)
         waitFor { "Notes was installed" in activity.texts() }
         assertTrue("Notes was installed" in activity.texts())
+        // The dialog offers Open (its first button, the check closes it): it starts the installed app.
+        val main = android.content.ComponentName("com.example.notes", "com.example.notes.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(main)
+        shadowOf(app.packageManager).addIntentFilterForActivity(main,
+            android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val buttons = views(activity.window.decorView).filter { it.isShown && it.hasOnClickListeners() && it !is TextView }
+        buttons[buttons.size - 2].performClick()
+        assertEquals(main, shadowOf(activity).nextStartedActivity.component)
+    }
+
+    private fun install(activity: android.app.Activity) {
+        var install: View = views(activity.window.decorView).first { it is TextView && it.text == "Install" }
+        while (!install.hasOnClickListeners()) install = install.parent as View
+        install.performClick()
+        waitFor { committed }
+    }
+
+    @Test
+    fun aFailedSessionShowsItsStatusMessage() {
+        val activity = open(backup())
+        succeeds = false
+        waitFor { "Notes" in activity.texts() }
+        install(activity)
+        // As the system does: the session's result carries its status message, then the session ends.
+        val reason = "INSTALL_FAILED_INVALID_APK: no certificates"
+        result!!.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
+            .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, reason), null, null)
+        val session = app.packageManager.packageInstaller.allSessions.single()
+        shadowOf(app.packageManager.packageInstaller).setSessionFails(session.sessionId)
+        waitFor { reason in activity.texts() }
+        assertTrue(activity.texts().containsAll(listOf("Installation failed", reason)))
     }
 
     @Test
