@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evvara.helpers.AppHelper
 import com.evvara.helpers.SessionManager
+import com.evvara.model.common.PackageMeta
 import com.evvara.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,24 +33,27 @@ class LauncherTest {
         for (i in 0 until 100) if (!shows(text)) { Thread.sleep(30); StartApp.settle() }
     }
 
-    /** Installs a launchable app, Maps 2.1. */
-    private fun installMaps() {
+    /** Installs a launchable app whose APK is a plain file. */
+    private fun install(pkg: String, label: String, version: String) {
         val app = RuntimeEnvironment.getApplication()
-        val apk = java.io.File(app.cacheDir, "maps.apk").apply { writeBytes(ByteArray(2048)) }
+        val apk = java.io.File(app.cacheDir, "$pkg.apk").apply { writeBytes(ByteArray(2048)) }
         val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
         pm.installPackage(android.content.pm.PackageInfo().apply {
-            packageName = "com.maps"
-            versionName = "2.1"
+            packageName = pkg
+            versionName = version
             applicationInfo = android.content.pm.ApplicationInfo().apply {
-                packageName = "com.maps"; nonLocalizedLabel = "Maps"; sourceDir = apk.path; publicSourceDir = apk.path
+                packageName = pkg; nonLocalizedLabel = label; sourceDir = apk.path; publicSourceDir = apk.path
             }
         })
-        val main = android.content.ComponentName("com.maps", "com.maps.Main")
+        val main = android.content.ComponentName(pkg, "$pkg.Main")
         pm.addActivityIfNotPresent(main)
         pm.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply {
             addCategory(android.content.Intent.CATEGORY_LAUNCHER)
         })
     }
+
+    /** The backup folder a plain start uses. */
+    private val defaultFolder get() = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ApkManager")
 
     /** Selects Maps, backs it up and waits for the confirmation; the selection is cleared. */
     private fun Activity.backUpMaps() {
@@ -128,15 +133,54 @@ class LauncherTest {
 
     @Test
     fun selectedAppsAreBackedUpFromTheDashboardEachTime() {
-        installMaps()
+        install("com.maps", "Maps", "2.1")
         session.setIntroShown(true)
         val activity = StartApp.launch()
-        val folder = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ApkManager")
+        val folder = defaultFolder
         activity.backUpMaps()
         assertTrue(java.io.File(folder, "Maps_v2.1.apk").delete())
         activity.click("OK")
         activity.backUpMaps()
         assertTrue(java.io.File(folder, "Maps_v2.1.apk").exists())
+    }
+
+    @Test
+    fun theArchivedListShowsAppMadeBackupsWithTheirIconsAndBadges() {
+        install("com.notes", "Notes", "2.0")
+        session.setIntroShown(true)
+        val activity = StartApp.launch()
+        val folder = defaultFolder.apply { mkdirs() }
+        val app = RuntimeEnvironment.getApplication()
+        val parts = listOf(java.io.File(app.cacheDir, "com.notes.apk"))
+        AppHelper(app).storeAppBundle("Notes_v2.0", folder.path, parts, PackageMeta.forPackage(app, "com.notes"))
+        org.robolectric.Shadows.shadowOf(app.packageManager).deletePackage("com.notes")
+        activity.click("Archived apps")
+        activity.await("Notes")
+        val icon = views(activity.window.decorView).single { it is android.widget.ImageView && it.contentDescription == "Notes" }
+        assertTrue((icon as android.widget.ImageView).drawable is android.graphics.drawable.BitmapDrawable)
+        assertFalse(activity.shows("System app") || activity.shows("Disabled app"))
+        activity.click("Notes")
+        activity.click("Share")
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(chooser.action == android.content.Intent.ACTION_CHOOSER)
+    }
+
+    @Test
+    fun browseFilesOpensASubfolderAndHandsItsApkToTheSystemInstaller() {
+        session.setIntroShown(true)
+        val activity = StartApp.launch()
+        val folder = defaultFolder.apply { mkdirs() }
+        java.io.File(folder, "old").mkdirs()
+        java.io.File(folder, "old/Maps_v1.0.apk").writeBytes(ByteArray(64))
+        java.io.File(folder, "Weather_v3.4.apk").writeBytes(ByteArray(64))
+        activity.click("Archived apps")
+        activity.click("Browse files")
+        activity.click("old")
+        activity.await("Maps_v1.0.apk")
+        assertFalse(activity.shows("Weather_v3.4.apk"))
+        activity.click("Maps_v1.0.apk")
+        val install = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(install.data!!.scheme == "content" && install.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test
@@ -156,7 +200,7 @@ class LauncherTest {
 
     @Test
     fun aFolderChosenInBrowseFolderReceivesTheNextBackup() {
-        installMaps()
+        install("com.maps", "Maps", "2.1")
         session.setIntroShown(true)
         val folder = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Backups").apply { mkdirs() }
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
@@ -170,7 +214,7 @@ class LauncherTest {
 
     @Test
     fun theDetailsSheetsStoreChipOpensTheAppsStoreListing() {
-        installMaps()
+        install("com.maps", "Maps", "2.1")
         session.setIntroShown(true)
         val activity = StartApp.launch()
         activity.click("Maps")
