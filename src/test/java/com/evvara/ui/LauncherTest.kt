@@ -4,8 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evvara.helpers.AppHelper
 import com.evvara.helpers.SessionManager
+import com.evvara.model.common.PackageMeta
 import com.evvara.start.StartApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +31,40 @@ class LauncherTest {
     /** Waits for work on other threads (app list, backup) to show the text. */
     private fun Activity.await(text: String) {
         for (i in 0 until 100) if (!shows(text)) { Thread.sleep(30); StartApp.settle() }
+    }
+
+    /** Installs a launchable app whose APK is a plain file. */
+    private fun install(pkg: String, label: String, version: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val apk = java.io.File(app.cacheDir, "$pkg.apk").apply { writeBytes(ByteArray(2048)) }
+        val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
+        pm.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = pkg
+            versionName = version
+            applicationInfo = android.content.pm.ApplicationInfo().apply {
+                packageName = pkg; nonLocalizedLabel = label; sourceDir = apk.path; publicSourceDir = apk.path
+            }
+        })
+        val main = android.content.ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply {
+            addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+        })
+    }
+
+    /** The backup folder a plain start uses. */
+    private val defaultFolder get() = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ApkManager")
+
+    /** Selects Maps, backs it up and waits for the confirmation; the selection is cleared. */
+    private fun Activity.backUpMaps() {
+        click("Maps", long = true)
+        assertTrue(shows("1 selected"))
+        click("Back up")
+        assertTrue(shows("Back up the selected apps to the backup folder?"))
+        click("OK")
+        await("The apps were saved to the backup folder.")
+        assertTrue(shows("The apps were saved to the backup folder."))
+        assertFalse(shows("1 selected"))
     }
 
     private fun Activity.click(label: String, long: Boolean = false) {
@@ -77,6 +114,8 @@ class LauncherTest {
         assertTrue(activity.shows("Apps"))
         activity.click("Settings")
         assertTrue(activity.shows("Backup folder"))
+        assertTrue(activity.shows("1.0"))
+        assertEquals(1, views(activity.window.decorView).count { it.isShown && it is TextView && it.text.toString() == "Version" })
     }
 
     @Test
@@ -93,34 +132,55 @@ class LauncherTest {
     }
 
     @Test
-    fun selectedAppsAreBackedUpFromTheDashboard() {
-        val app = RuntimeEnvironment.getApplication()
-        val apk = java.io.File(app.cacheDir, "maps.apk").apply { writeBytes(ByteArray(2048)) }
-        val pm = org.robolectric.Shadows.shadowOf(app.packageManager)
-        pm.installPackage(android.content.pm.PackageInfo().apply {
-            packageName = "com.maps"
-            versionName = "2.1"
-            applicationInfo = android.content.pm.ApplicationInfo().apply {
-                packageName = "com.maps"; nonLocalizedLabel = "Maps"; sourceDir = apk.path; publicSourceDir = apk.path
-            }
-        })
-        val main = android.content.ComponentName("com.maps", "com.maps.Main")
-        pm.addActivityIfNotPresent(main)
-        pm.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply {
-            addCategory(android.content.Intent.CATEGORY_LAUNCHER)
-        })
+    fun selectedAppsAreBackedUpFromTheDashboardEachTime() {
+        install("com.maps", "Maps", "2.1")
         session.setIntroShown(true)
         val activity = StartApp.launch()
-        val folder = java.io.File(app.getExternalFilesDir(null), "ApkManager")
-        session.setNewBaseDefaultPath(folder.path)
-        session.setBaseSDPath("") // no SD card: the folder is written directly
-        activity.click("Maps", long = true)
-        activity.click("Back up")
-        assertTrue(activity.shows("Back up the selected apps to the backup folder?"))
+        val folder = defaultFolder
+        activity.backUpMaps()
+        assertTrue(java.io.File(folder, "Maps_v2.1.apk").delete())
         activity.click("OK")
-        activity.await("The apps were saved to the backup folder.")
-        assertTrue(activity.shows("The apps were saved to the backup folder."))
+        activity.backUpMaps()
         assertTrue(java.io.File(folder, "Maps_v2.1.apk").exists())
+    }
+
+    @Test
+    fun theArchivedListShowsAppMadeBackupsWithTheirIconsAndBadges() {
+        install("com.notes", "Notes", "2.0")
+        session.setIntroShown(true)
+        val activity = StartApp.launch()
+        val folder = defaultFolder.apply { mkdirs() }
+        val app = RuntimeEnvironment.getApplication()
+        val parts = listOf(java.io.File(app.cacheDir, "com.notes.apk"))
+        AppHelper(app).storeAppBundle("Notes_v2.0", folder.path, parts, PackageMeta.forPackage(app, "com.notes"))
+        org.robolectric.Shadows.shadowOf(app.packageManager).deletePackage("com.notes")
+        activity.click("Archived apps")
+        activity.await("Notes")
+        val icon = views(activity.window.decorView).single { it is android.widget.ImageView && it.contentDescription == "Notes" }
+        assertTrue((icon as android.widget.ImageView).drawable is android.graphics.drawable.BitmapDrawable)
+        assertFalse(activity.shows("System app") || activity.shows("Disabled app"))
+        activity.click("Notes")
+        activity.click("Share")
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(chooser.action == android.content.Intent.ACTION_CHOOSER)
+    }
+
+    @Test
+    fun browseFilesOpensASubfolderAndHandsItsApkToTheSystemInstaller() {
+        session.setIntroShown(true)
+        val activity = StartApp.launch()
+        val folder = defaultFolder.apply { mkdirs() }
+        java.io.File(folder, "old").mkdirs()
+        java.io.File(folder, "old/Maps_v1.0.apk").writeBytes(ByteArray(64))
+        java.io.File(folder, "Weather_v3.4.apk").writeBytes(ByteArray(64))
+        activity.click("Archived apps")
+        activity.click("Browse files")
+        activity.click("old")
+        activity.await("Maps_v1.0.apk")
+        assertFalse(activity.shows("Weather_v3.4.apk"))
+        activity.click("Maps_v1.0.apk")
+        val install = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(install.data!!.scheme == "content" && install.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test
@@ -129,7 +189,6 @@ class LauncherTest {
         val activity = StartApp.launch()
         activity.click("Settings")
         activity.click("Backup folder")
-        session.setBaseSDPath("")
         activity.click("Internal storage")
         activity.await("Android")
         activity.click("Use this folder")
@@ -137,6 +196,32 @@ class LauncherTest {
         val prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity)
         val saved = prefs.getString(activity.getString(app.resources.StringIds.W1), null)!!
         assertTrue(java.io.File(saved, "Android").isDirectory)
+    }
+
+    @Test
+    fun aFolderChosenInBrowseFolderReceivesTheNextBackup() {
+        install("com.maps", "Maps", "2.1")
+        session.setIntroShown(true)
+        val folder = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Backups").apply { mkdirs() }
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        val picker = org.robolectric.Robolectric.buildActivity(BrowseFolderActivity::class.java).setup().get()
+        picker.click("Backups")
+        picker.click("Save")
+        val activity = StartApp.launch()
+        activity.backUpMaps()
+        assertTrue(java.io.File(folder, "Maps_v2.1.apk").exists())
+    }
+
+    @Test
+    fun theDetailsSheetsStoreChipOpensTheAppsStoreListing() {
+        install("com.maps", "Maps", "2.1")
+        session.setIntroShown(true)
+        val activity = StartApp.launch()
+        activity.click("Maps")
+        activity.click("Play Store")
+        val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertEquals("market://details?id=com.maps", started.data.toString())
     }
 
     @Test
@@ -160,6 +245,25 @@ class LauncherTest {
         try {
             val activity = StartApp.launch()
             assertFalse(activity.shows("Back up your apps") || activity.shows("Apps"))
+        } finally {
+            com.google.android.play.core.appupdate.AppUpdateManager.offerUpdateForTest(-1)
+        }
+    }
+
+    @Test
+    fun aFlexibleUpdateLetsTheStartGoOnAndItsSnackbarInstallsIt() {
+        com.google.android.play.core.appupdate.AppUpdateManager.offerUpdateForTest(2)
+        try {
+            session.setIntroShown(true)
+            val activity = StartApp.launch()
+            assertTrue(activity.shows("Apps"))
+            activity.await("An update has been downloaded.")
+            activity.click("Install")
+            var availability = -1
+            com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(activity).appUpdateInfo
+                .addOnSuccessListener { availability = it.updateAvailability() }
+            StartApp.settle()
+            assertEquals(com.google.android.play.core.install.model.UpdateAvailability.UPDATE_NOT_AVAILABLE, availability)
         } finally {
             com.google.android.play.core.appupdate.AppUpdateManager.offerUpdateForTest(-1)
         }
