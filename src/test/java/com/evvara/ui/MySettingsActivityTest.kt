@@ -78,7 +78,7 @@ class MySettingsActivityTest {
             assertTrue(title, title in texts)
         }
         assertFalse("MIUI optimization" in texts)
-        assertEquals("1.0.0", summary(activity, "Version"))
+        assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionName, summary(activity, "Version"))
     }
 
     @Test
