@@ -14,9 +14,7 @@ class ApplicationsFragment : AppListFragment(false) {
     private lateinit var appsViewModel: AppsViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val activity = requireActivity() as AppCompatActivity
-        val component = (activity.application as r7.b_2).c() as o7.a_2.ActivityEntryPoint
-        appsViewModel = ViewModelProvider.create(activity, component.viewModelFactory)[AppsViewModel::class]
+        appsViewModel = ViewModelProvider(requireActivity() as AppCompatActivity)[AppsViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
         appsViewModel.statusLiveData.observeForever { status ->
             if (status is UiState.AppListSuccess) {
