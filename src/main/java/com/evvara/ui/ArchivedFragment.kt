@@ -1,15 +1,22 @@
 package com.evvara.ui
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import androidx.preference.PreferenceManager
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.archive.ArchivedViewModel
+import app.installer.UiEvent
+import app.installer2.ApkInstaller
 import app.resources.StringIds
+import app.util.DialogUtilsKt
 import app.util.FileSizeFormatKt
-import app.util.StoragePermissions
 import app.util.StorageUtilsKt
-import com.evvara.helpers.Constant
-import com.evvara.helpers.SessionManager
 import com.evvara.helpers.Utils
 import com.evvara.model.AppItemModel
 import com.evvara.model.SaiExportedAppMeta
@@ -17,6 +24,7 @@ import com.evvara.model.SaiExportedAppMeta2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import java.net.URLConnection
 import java.util.Date
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.DrawableUtils
+import util.showToast
 import utils.StreamUtils
 
 /**
@@ -31,27 +40,55 @@ import utils.StreamUtils
  * ArchivedActivity reads them (an APK's own package info, an APKS archive's metadata and icon).
  */
 class ArchivedFragment : AppListFragment(true) {
+    private val archivedViewModel by lazy {
+        ViewModelProvider(requireActivity() as AppCompatActivity)[ArchivedViewModel::class.java]
+    }
+
+    // A deletion's message, then the page lists what is left
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        archivedViewModel.viewModelScope.launch(Dispatchers.Main) {
+            archivedViewModel.getEventsFlow().collect { event ->
+                if (event is UiEvent.ShowToast) {
+                    requireActivity().showToast(event.message)
+                    refreshList()
+                }
+            }
+        }
+    }
+
+    // As ArchivedActivity: install (without the unknown-apps grant, that setting), share or upload
+    // through the FileProvider chooser, delete after a confirmation
+    override fun onAction(action: Int, item: AppItemModel) {
+        val activity = requireActivity()
+        when (action) {
+            6 -> if (!activity.packageManager.canRequestPackageInstalls()) {
+                activity.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + activity.packageName)))
+            } else if (item.split == true) {
+                activity.startActivity(Intent(activity, InstallerAppActivity::class.java).setAction(Intent.ACTION_VIEW).setData(item.uri))
+            } else {
+                ViewModelProvider(activity as AppCompatActivity)[ApkInstaller::class.java].installApk(item.uri!!)
+            }
+            5, 8 -> {
+                val uri = Utils.getUriFromFile(activity, File(item.filePath))
+                val intent = Intent(Intent.ACTION_SEND).setDataAndType(uri, URLConnection.guessContentTypeFromName(uri.toString()))
+                    .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                activity.startActivity(Intent.createChooser(intent, getString(StringIds.share_via)))
+            }
+            7 -> DialogUtilsKt.showTwoButtonDialog(
+                activity, getString(StringIds.delete), getString(StringIds.delete_confirmation),
+                getString(StringIds.delete), getString(StringIds.cancel),
+                { archivedViewModel.deleteFiles(listOf(item.filePath)) }
+            ) { }
+        }
+    }
+
     // Scans the folder off the main thread; the adapter gets the list on the main thread
     override fun refreshList() {
         val context: Context = requireActivity()
         CoroutineScope(Dispatchers.Default).launch {
             val items = scanFiles(context)
             withContext(Dispatchers.Main) { appAdapter.updateData(items) }
-        }
-    }
-
-    // Under scoped storage the stored tree URI, else the stored path; without it the stored
-    // preference. The default folder when none is stored.
-    private fun basePath(context: Context): String {
-        val sessionManager = SessionManager(context)
-        val uri = sessionManager.newBaseDefaultUri
-        val path = sessionManager.newBaseDefaultPath
-        return when {
-            !StoragePermissions.isScopedStorage() -> PreferenceManager.getDefaultSharedPreferences(context)
-                .getString(context.getString(StringIds.storagePathKey), Constant.getDefaultStoragePath(context))!!
-            !uri.isNullOrBlank() -> StorageUtilsKt.getPathFromUri(uri)
-            !path.isNullOrBlank() -> path
-            else -> Constant.getDefaultStoragePath(context)
         }
     }
 

@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
     private fun handleForceUpdate(required: Boolean?) {
         if (required != null) {
             if (required) {
-                startActivityWithFlags(ForceUpdateActivity.newIntent(this))
+                navigateTo(ForceUpdateActivity.newIntent(this))
             } else {
                 proceed(true)
             }
@@ -292,10 +292,16 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
         // The intro comes first only when settings exist and the intro is unfinished. Without
         // settings the dashboard opens directly.
         if (settings != null && !settings.isIntroShown) {
-            startActivityWithFlags(IntroActivity.newIntent(this))
+            navigateTo(IntroActivity.newIntent(this))
             return
         }
-        startActivityWithFlags(DashboardActivity.createIntent(this, isIntro))
+        navigateTo(DashboardActivity.createIntent(this, isIntro))
+    }
+
+    // The splash closes once it has handed on
+    private fun navigateTo(intent: Intent) {
+        startActivityWithFlags(intent)
+        finish()
     }
 
     companion object {

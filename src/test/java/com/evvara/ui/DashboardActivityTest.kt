@@ -38,14 +38,18 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val folder = File(app.filesDir, "backups")
+    private val folder by lazy { File(app.getExternalFilesDir(null), "backups") }
 
-    private fun installApp(label: String) {
+    private fun installApp(label: String, splits: Array<String>? = null) {
         val pkg = "com.example." + label.lowercase()
         val apk = File(app.cacheDir, "$pkg.apk").apply { writeBytes(ByteArray(2048)) }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = pkg
-            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; sourceDir = apk.path }
+            versionName = "1.0"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = pkg; nonLocalizedLabel = label; sourceDir = apk.path; publicSourceDir = apk.path
+                splitSourceDirs = splits; splitPublicSourceDirs = splits
+            }
         })
         val main = ComponentName(pkg, "$pkg.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(main)
@@ -90,7 +94,7 @@ class DashboardActivityTest {
     }
 
     /** Two installed apps and a backup folder with an .apk (this app's own) and an .apks. */
-    private fun start(intent: Intent = Intent(app, DashboardActivity::class.java)): DashboardActivity {
+    private fun start(intent: Intent = Intent(app, DashboardActivity::class.java), apps: Int = 3): DashboardActivity {
         ShadowEnvironment.addExternalDir("storage")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         installApp("Maps")
@@ -100,7 +104,7 @@ class DashboardActivityTest {
         backupApks("Notes")
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_key_storage_path", folder.path).commit()
         val activity = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
-        await { names(activity, 0).size == 3 && names(activity, 1).size == 2 }
+        await { names(activity, 0).size == apps && names(activity, 1).size == 2 }
         return activity
     }
 
@@ -123,6 +127,30 @@ class DashboardActivityTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals("Maps", sheet.findViewById<TextView>(R.id.app_name_view).text)
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.chp_launch_btm_dlg_more_opt).visibility)
+    }
+
+    @Test
+    fun aBackupsDeleteChipDeletesItAfterTheConfirmation() {
+        val activity = start()
+        click(activity.window.decorView, "Archived")
+        click(activity.window.decorView, "Notes")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.chp_delete_btm_dlg_more_opt).performClick()
+        settle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { names(activity, 1).size == 1 }
+        assertEquals(listOf("APK Backup"), names(activity, 1))
+        assertFalse(File(folder, "Notes.apks").exists())
+        assertEquals("File deleted successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anInstalledAppsBackupChipPutsItsBackupOnTheArchivedPage() {
+        installApp("Radio", arrayOf(File(app.cacheDir, "split_config.en.apk").apply { writeBytes(ByteArray(512)) }.path))
+        val activity = start(apps = 4)
+        click(activity.window.decorView, "Radio")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.chp_backup_btm_dlg_more_opt).performClick()
+        await { "Radio" in names(activity, 1) }
+        assertEquals(setOf("APK Backup", "Notes", "Radio"), names(activity, 1).toSet())
     }
 
     @Test

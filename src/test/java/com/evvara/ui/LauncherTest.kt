@@ -10,6 +10,7 @@ import com.evvara.model.common.PackageMeta
 import com.evvara.start.StartApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +97,8 @@ class LauncherTest {
         activity.await("APK Backup")
         assertTrue(activity.shows("APK Backup"))
         assertFalse(activity.shows("Back up your apps"))
+        // the screens draw their own bars: the window has none
+        assertNull(activity.actionBar)
     }
 
     @Test

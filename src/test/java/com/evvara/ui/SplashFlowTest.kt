@@ -12,11 +12,13 @@ import com.android.billingclient.api.BillingClient
 import com.evvara.helpers.Constant
 import com.evvara.helpers.SessionManager
 import com.evvara.start.StartApp
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,9 +89,23 @@ class SplashFlowTest {
         installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
         val splash = start(SplashActivity::class.java)
         val dashboard = next(splash, DashboardActivity::class.java)
+        assertTrue(splash.isFinishing)
         assertFalse(dashboard.getBundleExtra(Constant.KEY_BUNDLE)!!.getBoolean(Constant.KEY_UPDATE_AVAILABLE))
         assertFalse(cached.exists())
         assertTrue(installer.mySessions.isEmpty())
+    }
+
+    @Test
+    fun anImmediateUpdateKeepsTheSplashOpenWithoutHandingOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppUpdateManager.offerUpdateForTest(5)
+        try {
+            val splash = start(SplashActivity::class.java)
+            assertNull(shadowOf(splash).nextStartedActivity)
+            assertFalse(splash.isFinishing)
+        } finally {
+            AppUpdateManager.offerUpdateForTest(-1)
+        }
     }
 
     @Test
