@@ -533,7 +533,7 @@ private fun checkStoragePermission(context: Context): Boolean {
 /**
  * Any failure, from resolving the URI to finding a share target, is reported with a toast.
  */
-private fun shareFile(context: Context, filePath: String) {
+internal fun shareFile(context: Context, filePath: String) {
     try {
         val file = File(filePath)
         val uri = Utils.getUriFromFile(context, file)

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.archive.ArchivedViewModel
+import app.archived.shareFile
 import app.installer.UiEvent
 import app.installer2.ApkInstaller
 import app.resources.StringIds
@@ -24,7 +25,6 @@ import com.evvara.model.SaiExportedAppMeta2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.net.URLConnection
 import java.util.Date
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
@@ -69,12 +69,7 @@ class ArchivedFragment : AppListFragment(true) {
             } else {
                 ViewModelProvider(activity as AppCompatActivity)[ApkInstaller::class.java].installApk(item.uri!!)
             }
-            5, 8 -> {
-                val uri = Utils.getUriFromFile(activity, File(item.filePath))
-                val intent = Intent(Intent.ACTION_SEND).setDataAndType(uri, URLConnection.guessContentTypeFromName(uri.toString()))
-                    .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                activity.startActivity(Intent.createChooser(intent, getString(StringIds.share_via)))
-            }
+            5, 8 -> shareFile(activity, item.filePath)
             7 -> DialogUtilsKt.showTwoButtonDialog(
                 activity, getString(StringIds.delete), getString(StringIds.delete_confirmation),
                 getString(StringIds.delete), getString(StringIds.cancel),
