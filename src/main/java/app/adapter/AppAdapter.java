@@ -185,7 +185,7 @@ public final class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHol
       this.updateFlipState(holder, holder.getBindingAdapterPosition());
       // getSplit is a nullable Boolean; null counts as not split.
       if (model.getSplit() != null && model.getSplit()) {
-         ViewVisibility.toggle(holder.getSplitIcon());
+         ViewVisibility.show(holder.getSplitIcon());
       } else {
          ViewVisibility.hide(holder.getSplitIcon());
       }
@@ -193,7 +193,7 @@ public final class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHol
       if (model.getInstalled()) {
          ViewVisibility.show(holder.getInstallIcon());
       } else {
-         ViewVisibility.toggle(holder.getInstallIcon());
+         ViewVisibility.hide(holder.getInstallIcon());
       }
 
       holder.getAppName().setText(model.getAppNm());
