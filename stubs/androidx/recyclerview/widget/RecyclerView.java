@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
+    public static final int NO_POSITION = -1;
     private Adapter adapter;
 
     public RecyclerView(Context context) {
@@ -92,7 +93,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
+        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
