@@ -45,7 +45,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Fold
    }
 
    /**
-    * Passes the position the row was bound with; the clicked View is not used.
+    * Passes the row's current position; the clicked View is not used.
     */
    private static final void notifyClick(FolderAdapter adapter, int position, View view) {
       adapter.onClickListener.invoke(position);
@@ -81,9 +81,14 @@ public final class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.Fold
 
       holder.getName().setText(model.getName());
       holder.getDetail().setText(model.getItem());
-      // Holders are recycled, so the listener is set again on every bind to carry this row's
-      // position.
-      holder.itemView.setOnClickListener(view -> notifyClick(this, position, view));
+      // Holders are recycled, so the listener is set again on every bind; it reads the row's
+      // current position when clicked.
+      holder.itemView.setOnClickListener(view -> {
+         int current = holder.getBindingAdapterPosition();
+         if (current != RecyclerView.NO_POSITION) {
+            notifyClick(this, current, view);
+         }
+      });
    }
 
    /**
