@@ -140,7 +140,9 @@ class BrowseFileViewModel(
                     baseUri = Uri.parse(str.substring(0, cutIndex))
                 }
                 val treeDocument = DocumentFile.fromTreeUri(context, baseUri)
-                val currentDocument = treeDocument?.findFile("ApkManager")
+                val currentPath = _currentPath.value
+                val currentDocument = if (currentPath.startsWith("content://")) DocumentFile.fromTreeUri(context, Uri.parse(currentPath))
+                else treeDocument?.findFile("ApkManager")
                 if (currentDocument != null && currentDocument.exists()) {
                     currentDocument.listFiles().forEach { fs ->
                         val name = fs.name ?: "Unknown"
