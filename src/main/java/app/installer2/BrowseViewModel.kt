@@ -27,14 +27,15 @@ class BrowseViewModel(
     private val events = MutableSharedFlow<StorageListState>()
     val eventFlow = events.asSharedFlow()
 
+    @Volatile
     private var storagePaths = ArrayList<String>()
     fun getStoragePaths() = storagePaths
 
     fun loadStoragePaths(context: Context, list: Array<File?>) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The list is reused, so it is emptied first. Callers of getStoragePaths hold this
-            // same list and may see it while it is being filled.
-            storagePaths.clear()
+            // A new empty list replaces the old one, so a list that a caller of getStoragePaths
+            // already holds is never changed.
+            storagePaths = ArrayList()
             storageState.update { it.copy(StorageListState.Loading.INSTANCE) }
             val result = runCatching {
                 val allPaths = ArrayList<String>()
@@ -73,7 +74,7 @@ class BrowseViewModel(
             }
             result.onSuccess { paths ->
                 crashlytics.log("call getStoragePathList success, paths: " + paths.size)
-                storagePaths.addAll(paths)
+                storagePaths = ArrayList(paths)
                 // A result goes out as a one-shot event, while a failure is stored in the state
                 // flow.
                 events.emit(StorageListState.StorageListSuccess(paths))
