@@ -131,10 +131,11 @@ public abstract class AdmobNativeAdViewKt {
             startRestartGroup.J();
             startRestartGroup.U(353826752);
             Object rememberedValue3 = startRestartGroup.f();
-            // The loader is built only when the slot is empty. It keeps the context, adUnitId and
-            // both callbacks from that composition, and later values of those arguments do not
-            // reach it.
-            if (rememberedValue3 == aVar.a()) {
+            // The loader is built when the slot is empty or adUnitId changes. It keeps the context
+            // and both callbacks from that composition, and later values of those arguments do not
+            // reach it until it is rebuilt.
+            boolean adUnitIdChanged = startRestartGroup.T(adUnitId);
+            if (adUnitIdChanged || rememberedValue3 == aVar.a()) {
                 rememberedValue3 = new AdLoader.Builder(context, adUnitId).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public final void onNativeAdLoaded(NativeAd nativeAd) {
