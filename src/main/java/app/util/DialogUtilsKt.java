@@ -75,10 +75,10 @@ public abstract class DialogUtilsKt {
         return dialog;
     }
 
-    // Bit 0x20 of the mask means the negative action was left out
+    // Bit 0x40 of the mask means the negative action was left out
     public static androidx.appcompat.app.b_2 showTwoButtonDialog$default(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, J7.a_2 onPositiveClick, J7.a_2 onNegativeClick, int defaultMask, Object marker) {
         // Other mask bits are ignored, and every other argument is passed through as given.
-        if ((defaultMask & 32) != 0) {
+        if ((defaultMask & 64) != 0) {
             onNegativeClick = () -> doNothing();
         }
         return showTwoButtonDialog(context, strTitle, strMsg, strPositive, strNegative, onPositiveClick, onNegativeClick);
