@@ -153,10 +153,11 @@ public abstract class StorageUtilsKt {
             }
         }
         if (r_2.U0(path, '/').length() == 0) {
-            // This early return leaves the stored base path unchanged.
+            // This early return stores the legacy mount as the base path before returning it.
             File sdCardDir = new File("/storage/sdcard1");
             if (sdCardDir.exists()) {
                 String absolutePath = sdCardDir.getAbsolutePath();
+                getSessionManager(context).setBaseSDPath(absolutePath);
                 return absolutePath;
             }
             String lastPath = (String) u_2.c0(externalPaths);
@@ -231,6 +232,9 @@ public abstract class StorageUtilsKt {
                 return "/storage/" + volumeName + "/" + subPath;
             }
             // An id without a usable colon maps to a volume root.
+            if (colonIndex != -1) {
+                documentId = documentId.substring(0, colonIndex);
+            }
             if (documentId.equals("primary")) {
                 return "/storage/emulated/0";
             }

@@ -33,6 +33,7 @@ public class StorageUtilsTest {
         assertEquals("/storage/1234-ABCD/Apks",
                 StorageUtilsKt.getPathFromUri("content://com.android.externalstorage.documents/tree/1234-ABCD%3AApks/document/1234-ABCD%3AApks"));
         assertEquals("/storage/emulated/0", StorageUtilsKt.getPathFromUri("content://com.android.externalstorage.documents/tree/primary"));
+        assertEquals("/storage/emulated/0", StorageUtilsKt.getPathFromUri("content://com.android.externalstorage.documents/tree/primary%3A"));
         assertEquals("Unknown", StorageUtilsKt.getPathFromUri(""));
     }
 
