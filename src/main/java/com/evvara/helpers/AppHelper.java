@@ -83,7 +83,7 @@ public final class AppHelper {
     /**
      * Records the target path, SD card state, both permission kinds and the stored SAF URI. "File
      * name" and "has file created" use the same keys for both sources, so when both are given the
-     * DocumentFile values come last. The check on the SAF URI throws if none is stored.
+     * DocumentFile values come last. The SAF URI is recorded only when one is stored.
      */
     private static final Unit setCrashlytics$lambda$0(String storagePath, AppHelper appHelper, File file, DocumentFile storageFile, z6.b_2 customKeys) {
         Intrinsics.checkNotNullParameter(customKeys, "$this$setCustomKeys");
@@ -109,8 +109,9 @@ public final class AppHelper {
         customKeys.b("has storage permission", PermissionUtils.INSTANCE.isStorageGranted(appHelper.mContext));
         customKeys.b("Has SAF", StorageUtilsKt.hasPersistedUriPermission(appHelper.mContext));
         String prefURI = new SessionManager(appHelper.mContext).getPrefURI();
-        Intrinsics.checkNotNull(prefURI);
-        customKeys.a("SAF path", prefURI);
+        if (prefURI != null) {
+            customKeys.a("SAF path", prefURI);
+        }
         return Unit.INSTANCE;
     }
 
