@@ -38,19 +38,32 @@ public class RecyclerView extends LinearLayout {
         return itemAnimator;
     }
 
-    /** A decoration with a divider drawable draws it between the rows. */
+    private final java.util.List<ItemDecoration> decorations = new java.util.ArrayList<>();
+
+    /** Each decoration draws under the rows. */
     public void addItemDecoration(ItemDecoration decoration) {
-        if (decoration.divider != null) {
-            setDividerDrawable(decoration.divider);
-            setShowDividers(SHOW_DIVIDER_MIDDLE);
+        decorations.add(decoration);
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        super.onDraw(canvas);
+        for (ItemDecoration decoration : decorations) {
+            decoration.onDraw(canvas, this, new State());
         }
+    }
+
+    public static class State {
     }
 
     public abstract static class ItemAnimator {
     }
 
     public abstract static class ItemDecoration {
-        protected android.graphics.drawable.Drawable divider;
+        public void onDraw(android.graphics.Canvas canvas, RecyclerView parent, State state) {
+        }
     }
 
     public Adapter getAdapter() {
