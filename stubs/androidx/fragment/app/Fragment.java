@@ -50,6 +50,11 @@ public class Fragment {
     public void onResume() {
     }
 
+    /** The view stays as long as its host here, so the host's lifecycle stands for the view's. */
+    public final androidx.lifecycle.LifecycleOwner getViewLifecycleOwner() {
+        return (androidx.lifecycle.LifecycleOwner) requireActivity();
+    }
+
     public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContract<I, O> contract, androidx.activity.result.ActivityResultCallback<O> callback) {
         return ((androidx.activity.ComponentActivity) requireActivity()).registerForActivityResult(contract, callback);

@@ -23,7 +23,7 @@ class ApplicationsFragment : AppListFragment(false) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         appsViewModel = ViewModelProvider(requireActivity() as AppCompatActivity)[AppsViewModel::class.java]
         super.onViewCreated(view, savedInstanceState)
-        appsViewModel.statusLiveData.observeForever { status ->
+        appsViewModel.statusLiveData.observe(viewLifecycleOwner) { status ->
             if (status is UiState.AppListSuccess) {
                 appAdapter.updateData(synchronized(appsViewModel.appList) { ArrayList(appsViewModel.appList) })
             } else if (status is UiState.AppBackupSuccess) {
