@@ -344,6 +344,7 @@ class ArchivedActivity : BaseActivity() {
 
                                 var indexMetadata: AppItemModel? = null
                                 var icon: File? = null
+                                try {
                                 while ((zipInputStream.nextEntry.also {
                                         zipInputStreamNextEntry = it
                                     }) != null) {
@@ -446,6 +447,9 @@ class ArchivedActivity : BaseActivity() {
                                     if ((indexMetadata != null) && (icon != null)) {
                                         break
                                     }
+                                }
+                                } finally {
+                                    zipInputStream.close()
                                 }
 
                                 if (indexMetadata != null) {
@@ -831,9 +835,10 @@ class ArchivedActivity : BaseActivity() {
                         startActivity(intent)
                     } else {
                         // Below API 26 a single APK is handed to the system installer with a
-                        // package: URI built from the package name.
+                        // URI that points at the archived APK file.
                         val intent = Intent(Intent.ACTION_INSTALL_PACKAGE)
-                        intent.setData(Uri.parse("package:" + appItems[position].pkgNm))
+                        intent.setData(Utils.getUriFromFile(this, File(appItems[position].filePath)))
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         startActivity(intent)
                     }
                 }
