@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.archive.ArchivedViewModel
 import app.archived.shareFile
 import app.installer.UiEvent
@@ -47,7 +47,7 @@ class ArchivedFragment : AppListFragment(true) {
     // A deletion's message, then the page lists what is left
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        archivedViewModel.viewModelScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             archivedViewModel.getEventsFlow().collect { event ->
                 if (event is UiEvent.ShowToast) {
                     requireActivity().showToast(event.message)
