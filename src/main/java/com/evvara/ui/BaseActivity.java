@@ -99,7 +99,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        this.pendingCallback = null;
+        if (!this.awaitingPermission) {
+            this.pendingCallback = null;
+        }
     }
 
     public final void requestStorageAccess(int permissionType, l_2 callback) {

@@ -64,6 +64,26 @@ class ViewScreensTest {
     }
 
     @Test
+    fun allFilesAccessGrantedOnItsSettingsPageLetsBrowseFolderList() {
+        mountStorage()
+        val app = RuntimeEnvironment.getApplication()
+        val appOps = shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+        appOps.setMode("android:manage_external_storage", android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ERRORED)
+        val controller = Robolectric.buildActivity(BrowseFolderActivity::class.java).setup()
+        val binding = DialogButtonsBinding.bind(controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.footer.pickButton.performClick()
+        val settings = shadowOf(controller.get()).nextStartedActivityForResult
+        // the settings page covers the screen while the user grants access
+        controller.pause().stop()
+        appOps.setMode("android:manage_external_storage", android.os.Process.myUid(), app.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        controller.restart()
+        shadowOf(controller.get()).receiveResult(settings.intent, android.app.Activity.RESULT_OK, null)
+        controller.resume()
+        assertEquals(View.GONE, binding.footer.root.visibility)
+        assertTrue(binding.list.childCount > 0)
+    }
+
+    @Test
     fun browseFileListsTheBackupsAndFoldersOfTheBackupFolder() {
         mountStorage()
         val app = RuntimeEnvironment.getApplication()
