@@ -149,7 +149,10 @@ public final class BrowseFolderActivity extends BaseActivity {
                     // Fallback when the app's external files directory is unavailable.
                     externalFilesDir = new File("/storage/emulated/0");
                 }
-                root = externalFilesDir;
+                // cut off the app-specific part to get the storage volume root
+                String filesPath = externalFilesDir.getAbsolutePath();
+                int basePathIndex = filesPath.indexOf("/Android/data/");
+                root = basePathIndex >= 0 ? new File(filesPath.substring(0, basePathIndex)) : externalFilesDir;
             } else {
                 root = Environment.getExternalStorageDirectory();
             }

@@ -205,8 +205,9 @@ class LauncherTest {
     fun aFolderChosenInBrowseFolderReceivesTheNextBackup() {
         install("com.maps", "Maps", "2.1")
         session.setIntroShown(true)
-        val folder = java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Backups").apply { mkdirs() }
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated")
+        val volume = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!.path.substringBefore("/Android/data/")
+        val folder = java.io.File(volume, "Backups").apply { mkdirs() }
         val picker = org.robolectric.Robolectric.buildActivity(BrowseFolderActivity::class.java).setup().get()
         picker.click("Backups")
         picker.click("Save")

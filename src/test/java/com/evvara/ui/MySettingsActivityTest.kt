@@ -132,7 +132,7 @@ class MySettingsActivityTest {
 
     @Test
     fun beforeScopedStorageTheStoragePathRowOpensTheFolderBrowserAndShowsTheChosenFolder() {
-        val backups = java.io.File(app.getExternalFilesDir(null), "Backups").apply { mkdirs() }
+        val backups = java.io.File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/data/"), "Backups").apply { mkdirs() }
         val controller = Robolectric.buildActivity(MySettingsActivity::class.java).setup()
         row(controller.get(), "Backup folder").performClick()
         val opened = shadowOf(controller.get()).nextStartedActivity

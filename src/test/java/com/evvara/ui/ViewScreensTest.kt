@@ -49,14 +49,15 @@ class ViewScreensTest {
     fun browseFolderListsFoldersAndSavesTheChosenOne() {
         mountStorage()
         val app = RuntimeEnvironment.getApplication()
-        val backups = File(app.getExternalFilesDir(null), "Backups").apply { mkdirs() }
+        // The volume's root, which holds Android (the app's own files) and Backups
+        val backups = File(app.getExternalFilesDir(null)!!.path.substringBefore("/Android/data/"), "Backups").apply { mkdirs() }
         File(backups, "old").mkdirs()
         val activity = Robolectric.buildActivity(BrowseFolderActivity::class.java).setup().get()
         val binding = DialogButtonsBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        assertEquals(1, binding.list.childCount)
-        val first = binding.list.getChildAt(0)
-        assertEquals("Backups", first.findViewById<TextView>(com.evvara.R.id.tv_name_row_folder).text)
-        first.performClick()
+        assertEquals(2, binding.list.childCount)
+        val second = binding.list.getChildAt(1)
+        assertEquals("Backups", second.findViewById<TextView>(com.evvara.R.id.tv_name_row_folder).text)
+        second.performClick()
         assertEquals(backups.absolutePath, binding.message.text.toString())
         binding.negativeButton.performClick()
         assertEquals(backups.absolutePath, PreferenceManager.getDefaultSharedPreferences(app).getString("pref_key_storage_path", null))
