@@ -49,6 +49,7 @@ class BrowseFolderActivity : BaseActivity(), AdListener {
     lateinit var sessionManager: RatingStore
 
     private var adView: AdView? = null
+    private var adRetried = false
     private val logTag = "BrowseFolderActivity"
 
     var selectedPath: String = ""
@@ -148,6 +149,7 @@ class BrowseFolderActivity : BaseActivity(), AdListener {
         // Ad-free users get no banner. Otherwise any previous banner is destroyed before a new one
         // is created.
         if (sessionManager.isAdFree()) return
+        adView?.let { findViewById<RelativeLayout>(ViewIds.adContainerActBrowseFolder).removeView(it) }
         adView?.destroy()
         adView = null
         adView = AdView(this, AnalyticsKeys.ExtraKeys.bannerPlacementId(), AdSize.BANNER_HEIGHT_50)
@@ -223,8 +225,11 @@ class BrowseFolderActivity : BaseActivity(), AdListener {
     override fun onAdLoaded(ad: Ad?) {}
     override fun onAdClicked(ad: Ad?) {}
     override fun onError(ad: Ad?, adError: AdError?) {
-        // Only error code 1000 triggers another load attempt.
-        if (adError?.errorCode == 1000) loadAdBanner()
+        // Only error code 1000 triggers one further load attempt.
+        if (adError?.errorCode == 1000 && !adRetried) {
+            adRetried = true
+            loadAdBanner()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
