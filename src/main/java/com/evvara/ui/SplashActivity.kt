@@ -64,6 +64,8 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
                         AppLogger.INSTANCE.e("Splash", e)
                         fetchRemoteConfig()
                     }
+                } else {
+                    fetchRemoteConfig()
                 }
             } else {
                 fetchRemoteConfig()
