@@ -355,9 +355,8 @@ class AppsViewModel(private val dispatchers: DispatcherProvider, application: Ap
                 }
                 key("SD Card available", !getExternalSdCardPath(getApplication()).isNullOrEmpty())
                 key("Has SAF", hasPersistedUriPermission(getApplication()))
-                // Requires sessionManager.prefURI to be set. A null value throws from inside this
-                // block.
-                key("SAF path", sessionManager.prefURI!!)
+                // The SAF path is sent only when one is stored.
+                sessionManager.prefURI?.let { key("SAF path", it) }
                 key("SD Card base path", getExternalSdCardPath(getApplication()))
                 key("Is SD Card Storage", !isUnderExternalFilesDir(getApplication(), storagePath))
             }
