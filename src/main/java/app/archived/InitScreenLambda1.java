@@ -37,7 +37,7 @@ import android.os.Build;
 
 import java.util.Objects;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class InitScreenLambda1 implements Function2 {
    public static final InitScreenLambda1 instance = new InitScreenLambda1();

@@ -7,7 +7,7 @@ import D.X_2;
 
 import J7.q_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.g_2;
 
@@ -21,7 +21,7 @@ final class InstallerCancelButtonLambda implements q_2 {
     public static final InstallerCancelButtonLambda INSTANCE = new InstallerCancelButtonLambda();
 
     public final void renderCancelButton(X_2 $this$TextButton, Composer composer, int changed) {
-        Intrinsics.f($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Bit 4 must be set and bit 0 clear, as in 16 but not 17, and composer.v() must hold, or
         // the label renders.
         if ((changed & 17) == 16 && composer.v()) {

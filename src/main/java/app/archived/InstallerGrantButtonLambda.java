@@ -7,7 +7,7 @@ import D.X_2;
 
 import J7.q_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.g_2;
 
@@ -21,7 +21,7 @@ final class InstallerGrantButtonLambda implements q_2 {
     public static final InstallerGrantButtonLambda INSTANCE = new InstallerGrantButtonLambda();
 
     public final void renderGrantButton(X_2 $this$TextButton, Composer composer, int changed) {
-        Intrinsics.f($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Mask 17 covers bits 0 and 4. The first branch needs bit 4 set and bit 0 clear, as in 16
         // or 18 but not 17, plus composer.v().
         if ((changed & 17) == 16 && composer.v()) {

@@ -7,7 +7,7 @@ import D.X_2;
 
 import J7.q_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.g_2;
 
@@ -21,7 +21,7 @@ final class InstallerRetryButtonLambda implements q_2 {
     public static final InstallerRetryButtonLambda INSTANCE = new InstallerRetryButtonLambda();
 
     public final void renderRetryButton(X_2 $this$TextButton, Composer composer, int changed) {
-        Intrinsics.f($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // For changed 16 this branch depends on composer.v(). For 17, or any value without bit 4,
         // the label always renders.
         if ((changed & 17) == 16 && composer.v()) {

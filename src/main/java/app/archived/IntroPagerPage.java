@@ -4,7 +4,7 @@ import H.PagerScope;
 
 import J7.r_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
@@ -18,7 +18,7 @@ final class IntroPagerPage implements r_2 {
      * one of the three groups below.
      */
     public final void renderPage(PagerScope $this$HorizontalPager, int position, Composer composer, int changed) {
-        Intrinsics.f($this$HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         if (ComposerKt.H()) {
             ComposerKt.P(-254215034, changed, -1, "com.evvara.ui.compose.screens.ComposableSingletons$IntroScreenKt.lambda-1.<anonymous> (IntroScreen.kt:113)");
         }

@@ -5,7 +5,7 @@ import app.theme.AppTheme;
 
 import J7.q_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.c_2;
 
@@ -24,7 +24,7 @@ final class MiuiTextLambda implements q_2 {
     public static final MiuiTextLambda INSTANCE = new MiuiTextLambda();
 
     public final void renderText(String it, Composer composer, int changed) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Bit 4 must be set and bit 0 clear, as in 16 but not 17, and composer.v() must hold.
         // Otherwise the icon is drawn.
         if ((changed & 17) == 16 && composer.v()) {

@@ -3,7 +3,7 @@ package app.navigation;
 import J7.a_2;
 import J7.r_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
@@ -40,8 +40,8 @@ final class AppListRoute implements r_2 {
     }
 
     public final void AppListScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
-        Intrinsics.f($this$composable, "$this$composable");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
             ComposerKt.P(274066371, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:134)");
         }

@@ -3,8 +3,8 @@ package app.navigation;
 import J7.a_2;
 import J7.l_2;
 
-import K7.Intrinsics;
-import K7.M_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import X.Composer;
 import X.ComposerKt;
@@ -85,10 +85,10 @@ public abstract class AppNavigation {
             int changed,
             int defaultMask
     ) {
-        Intrinsics.f(navController, "navController");
-        Intrinsics.f(themeViewModel, "themeViewModel");
-        Intrinsics.f(billingViewModel, "billingViewModel");
-        Intrinsics.f(updateViewModel, "updateViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(themeViewModel, "themeViewModel");
+        Intrinsics.checkNotNullParameter(billingViewModel, "billingViewModel");
+        Intrinsics.checkNotNullParameter(updateViewModel, "updateViewModel");
 
         int mask = changed;
         Composer composer2 = composer.r(-1002923894);
@@ -279,29 +279,29 @@ public abstract class AppNavigation {
     }
 
     private static final i_2 forwardExitTransition(d_2 $this$NavHost) {
-        Intrinsics.f($this$NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         return forwardExit;
     }
 
     private static final g_2 backEnterTransition(d_2 $this$NavHost) {
-        Intrinsics.f($this$NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         return backEnter;
     }
 
     private static final i_2 backExitTransition(d_2 $this$NavHost) {
-        Intrinsics.f($this$NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         return backExit;
     }
 
     /**
-     * Registers the eight routes, each by its NavRoute class through M_2.b, with its own route
+     * Registers the eight routes, each by its NavRoute class through Reflection.getOrCreateKotlinClass, with its own route
      * object as content. Route objects capture view models and callbacks when this runs, which is
      * why NavigationContent rebuilds the builder when the invalid check is true.
      */
     private static final Unit buildNavGraph(PurchaseViewModel billingViewModel, UpdateViewModel updateViewModel,
             l0_2 navController, a_2 onFinish, a_2 onBackPressedMain, ThemeLanguageViewModel themeViewModel,
             i0_2 $this$NavHost) {
-        Intrinsics.f($this$NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         // The key given to f0.d_2.b matches the key the route's screen method passes to
         // ComposerKt.P, for example 598507019 here and in MainRoute. Each route uses a different
         // key.
@@ -309,41 +309,41 @@ public abstract class AppNavigation {
                 new MainRoute(billingViewModel, updateViewModel, navController, onFinish));
         Map initTypeMap = N_2.h();
         List initDeepLinks = u_2.l();
-        s_2.a($this$NavHost, M_2.b(NavRoute.Init.class), initTypeMap, initDeepLinks,
+        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Init.class), initTypeMap, initDeepLinks,
                 null, null, null, null, null, initContent);
         b_2 introContent = f0.d_2.b(-1673664062, true,
                 new IntroRoute(updateViewModel, navController, onBackPressedMain));
         Map introTypeMap = N_2.h();
         List introDeepLinks = u_2.l();
-        s_2.a($this$NavHost, M_2.b(NavRoute.Intro.class), introTypeMap, introDeepLinks,
+        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Intro.class), introTypeMap, introDeepLinks,
                 null, null, null, null, null, introContent);
         b_2 dashboardContent = f0.d_2.b(274066371, true,
                 new AppListRoute(navController, updateViewModel, onBackPressedMain));
         Map dashboardTypeMap = N_2.h();
         List dashboardDeepLinks = u_2.l();
-        s_2.a($this$NavHost, M_2.b(NavRoute.Dashboard.class), dashboardTypeMap, dashboardDeepLinks,
+        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Dashboard.class), dashboardTypeMap, dashboardDeepLinks,
                 null, null, null, null, null, dashboardContent);
         // Archived maps to StartRoute, BrowseFile to DownloadsRoute, SelectBackupPath to
         // BackStackRoute and Miui to WarningRoute. The class names do not follow the route names.
         b_2 archivedContent = f0.d_2.b(-2073170492, true, new StartRoute(navController));
         Map archivedTypeMap = N_2.h();
         List archivedDeepLinks = u_2.l();
-        s_2.a($this$NavHost, M_2.b(NavRoute.Archived.class), archivedTypeMap, archivedDeepLinks,
+        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Archived.class), archivedTypeMap, archivedDeepLinks,
                 null, null, null, null, null, archivedContent);
         b_2 settingsContent = f0.d_2.b(-125440059, true, new SettingsRoute(themeViewModel, navController));
         Map settingsTypeMap = N_2.h();
         List settingsDeepLinks = u_2.l();
-        s_2.a($this$NavHost, M_2.b(NavRoute.Settings.class), settingsTypeMap, settingsDeepLinks,
+        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Settings.class), settingsTypeMap, settingsDeepLinks,
                 null, null, null, null, null, settingsContent);
         b_2 browseFileContent = f0.d_2.b(1822290374, true, new DownloadsRoute(navController));
         Map browseFileTypeMap = N_2.h();
         List browseFileDeepLinks = u_2.l();
-        s_2.a($this$NavHost, M_2.b(NavRoute.BrowseFile.class), browseFileTypeMap, browseFileDeepLinks,
+        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.BrowseFile.class), browseFileTypeMap, browseFileDeepLinks,
                 null, null, null, null, null, browseFileContent);
         b_2 backupPathContent = f0.d_2.b(-524946489, true, new BackStackRoute(navController));
         Map backupPathTypeMap = N_2.h();
         List backupPathDeepLinks = u_2.l();
-        s_2.a($this$NavHost, M_2.b(NavRoute.SelectBackupPath.class), backupPathTypeMap, backupPathDeepLinks,
+        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.SelectBackupPath.class), backupPathTypeMap, backupPathDeepLinks,
                 null, null, null, null, null, backupPathContent);
         // WarningRoute receives onBackPressedMain as its onFinish, just as IntroRoute and
         // AppListRoute receive it as their back callback.
@@ -351,7 +351,7 @@ public abstract class AppNavigation {
                 new WarningRoute(updateViewModel, navController, onBackPressedMain));
         Map miuiTypeMap = N_2.h();
         List miuiDeepLinks = u_2.l();
-        s_2.a($this$NavHost, M_2.b(NavRoute.Miui.class), miuiTypeMap, miuiDeepLinks,
+        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Miui.class), miuiTypeMap, miuiDeepLinks,
                 null, null, null, null, null, miuiContent);
         return Unit.INSTANCE;
     }
@@ -381,7 +381,7 @@ public abstract class AppNavigation {
     }
 
     private static final g_2 forwardEnterTransition(d_2 $this$NavHost) {
-        Intrinsics.f($this$NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         return forwardEnter;
     }
 

@@ -3,7 +3,7 @@ package app.navigation;
 import J7.a_2;
 import J7.r_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
@@ -31,8 +31,8 @@ final class BackStackRoute implements r_2 {
     }
 
     public final void BackStackScreen(v.b_2 $this$composable, z_2 backStackEntry, Composer composer, int $changed) {
-        Intrinsics.f($this$composable, "$this$composable");
-        Intrinsics.f(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.H()) {
             ComposerKt.P(-524946489, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:252)");
         }

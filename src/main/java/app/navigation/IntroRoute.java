@@ -3,7 +3,7 @@ package app.navigation;
 import J7.a_2;
 import J7.r_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
@@ -64,25 +64,25 @@ final class IntroRoute implements r_2 {
      * copy.
      */
     private static final Unit popUpToIntroForMiui(o0_2 $this$navigate) {
-        Intrinsics.f($this$navigate, "$this$navigate");
+        Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
         $this$navigate.d(NavRoute.Intro.INSTANCE, popUpTo -> inclusiveForMiui((A0_2) popUpTo));
         return Unit.INSTANCE;
     }
 
     private static final Unit inclusiveForMiui(A0_2 $this$popUpTo) {
-        Intrinsics.f($this$popUpTo, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
         $this$popUpTo.c(true);
         return Unit.INSTANCE;
     }
 
     private static final Unit popUpToIntroForDashboard(o0_2 $this$navigate) {
-        Intrinsics.f($this$navigate, "$this$navigate");
+        Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
         $this$navigate.d(NavRoute.Intro.INSTANCE, popUpTo -> inclusiveForDashboard((A0_2) popUpTo));
         return Unit.INSTANCE;
     }
 
     private static final Unit inclusiveForDashboard(A0_2 $this$popUpTo) {
-        Intrinsics.f($this$popUpTo, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
         $this$popUpTo.c(true);
         return Unit.INSTANCE;
     }
@@ -94,8 +94,8 @@ final class IntroRoute implements r_2 {
     }
 
     public final void IntroScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
-        Intrinsics.f($this$composable, "$this$composable");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
             ComposerKt.P(-1673664062, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:111)");
         }

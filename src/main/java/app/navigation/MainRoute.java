@@ -4,7 +4,7 @@ import J7.a_2;
 import J7.l_2;
 import J7.r_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
@@ -46,26 +46,26 @@ final class MainRoute implements r_2 {
      * pattern IntroRoute and WarningRoute use for their own routes.
      */
     private static final Unit navigateToDestination(l0_2 $navController, NavRoute destination) {
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         $navController.B(destination, options -> popUpToInit((o0_2) options));
         return Unit.INSTANCE;
     }
 
     private static final Unit popUpToInit(o0_2 $this$navigate) {
-        Intrinsics.f($this$navigate, "$this$navigate");
+        Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
         $this$navigate.d(NavRoute.Init.INSTANCE, popUpTo -> setInclusive((A0_2) popUpTo));
         return Unit.INSTANCE;
     }
 
     private static final Unit setInclusive(A0_2 $this$popUpTo) {
-        Intrinsics.f($this$popUpTo, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
         $this$popUpTo.c(true);
         return Unit.INSTANCE;
     }
 
     public final void MainScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
-        Intrinsics.f($this$composable, "$this$composable");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
             ComposerKt.P(598507019, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:97)");
         }

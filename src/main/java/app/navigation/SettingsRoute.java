@@ -4,7 +4,7 @@ import J7.a_2;
 import J7.p_2;
 import J7.r_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
@@ -59,8 +59,8 @@ final class SettingsRoute implements r_2 {
      * state is read from SessionManager again.
      */
     private static final Unit onSortTypeSelected(SessionManager $sessionManager, v0_2 $sortType$delegate, String unused, String value) {
-        Intrinsics.f(unused, "<unused var>");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(unused, "<unused var>");
+        Intrinsics.checkNotNullParameter(value, "value");
         Integer it = kotlin.text.r_2.m(value);
         int sortValue = it != null ? it : 0;
         $sessionManager.setSortType(sortValue);
@@ -80,8 +80,8 @@ final class SettingsRoute implements r_2 {
      * Same rule as sort type: a null result saves 0, and the raw string goes into the local state.
      */
     private static final Unit onSortOrderSelected(SessionManager $sessionManager, v0_2 $sortOrder$delegate, String unused, String value) {
-        Intrinsics.f(unused, "<unused var>");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(unused, "<unused var>");
+        Intrinsics.checkNotNullParameter(value, "value");
         Integer it = kotlin.text.r_2.m(value);
         int orderValue = it != null ? it : 0;
         $sessionManager.setSortOrder(orderValue);
@@ -94,8 +94,8 @@ final class SettingsRoute implements r_2 {
      * alone holds the theme; there is no local copy here.
      */
     private static final Unit onThemeModeSelected(ThemeLanguageViewModel $themeViewModel, String unused, String value) {
-        Intrinsics.f(unused, "<unused var>");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(unused, "<unused var>");
+        Intrinsics.checkNotNullParameter(value, "value");
         Integer it = kotlin.text.r_2.m(value);
         int modeValue = it != null ? it.intValue() : 2;
         $themeViewModel.setThemeMode(ThemeMode.Companion.fromInt(modeValue));
@@ -107,8 +107,8 @@ final class SettingsRoute implements r_2 {
      * screen shows it at once.
      */
     private static final Unit onLanguageSelected(ThemeLanguageViewModel $themeViewModel, v0_2 $appLang$delegate, String unused, String value) {
-        Intrinsics.f(unused, "<unused var>");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(unused, "<unused var>");
+        Intrinsics.checkNotNullParameter(value, "value");
         $themeViewModel.setAppLanguage(value);
         setAppLang($appLang$delegate, value);
         return Unit.INSTANCE;
@@ -185,8 +185,8 @@ final class SettingsRoute implements r_2 {
     public final void SettingsScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
         // versionText keeps its initial value when versionName is null or getPackageInfo throws.
         String versionText = "";
-        Intrinsics.f($this$composable, "$this$composable");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
             ComposerKt.P(-125440059, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:156)");
         }

@@ -4,7 +4,7 @@ import J7.a_2;
 import J7.r_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
@@ -33,8 +33,8 @@ final class StartRoute implements r_2 {
     }
 
     public final void StartScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
-        Intrinsics.f($this$composable, "$this$composable");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
             ComposerKt.P(-2073170492, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:146)");
         }

@@ -3,8 +3,8 @@ package app.navigation;
 import J7.a_2;
 import J7.r_2;
 
-import K7.M_2;
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import X.Composer;
 import X.ComposerKt;
@@ -58,7 +58,7 @@ final class WarningRoute implements r_2 {
     }
 
     private static final Unit popUpToMiui(o0_2 $this$navigate) {
-        Intrinsics.f($this$navigate, "$this$navigate");
+        Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
         // IntroRoute opens this screen with NavRoute.Miui(false), and the same value is passed
         // here.
         $this$navigate.d(new NavRoute.Miui(false), popUpTo -> setInclusive((A0_2) popUpTo));
@@ -66,7 +66,7 @@ final class WarningRoute implements r_2 {
     }
 
     private static final Unit setInclusive(A0_2 $this$popUpTo) {
-        Intrinsics.f($this$popUpTo, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
         $this$popUpTo.c(true);
         return Unit.INSTANCE;
     }
@@ -78,8 +78,8 @@ final class WarningRoute implements r_2 {
     }
 
     public final void WarningScreen(v.b_2 $this$composable, z_2 backStackEntry, Composer composer, int $changed) {
-        Intrinsics.f($this$composable, "$this$composable");
-        Intrinsics.f(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.H()) {
             ComposerKt.P(1422783944, $changed, -1, "com.evvara.ui.compose.navigation.AppNavigation.<anonymous>.<anonymous>.<anonymous> (NavigationGraph.kt:259)");
         }
@@ -97,7 +97,7 @@ final class WarningRoute implements r_2 {
         composer.J();
         // The cast to NavRoute.Miui relies on buildNavGraph registering this content only for that
         // class.
-        NavRoute.Miui navEntry = (NavRoute.Miui) A_2.a(backStackEntry, M_2.b(NavRoute.Miui.class));
+        NavRoute.Miui navEntry = (NavRoute.Miui) A_2.a(backStackEntry, Reflection.getOrCreateKotlinClass(NavRoute.Miui.class));
         UpdateViewModel viewModel = updateViewModel;
         // fromSettings goes to MiuiScreen. onBack and onContinue are supplied whatever its value.
         boolean fromSettings = navEntry.isFromSettings();

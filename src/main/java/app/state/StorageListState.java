@@ -1,7 +1,7 @@
 package app.state;
 
-import K7.k_2;
-import K7.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * ignores its argument and calls the private one.
  */
 public abstract class StorageListState {
-  public StorageListState(k_2 defaultConstructorMarker) {
+  public StorageListState(DefaultConstructorMarker defaultConstructorMarker) {
     this();
   }
 
@@ -55,7 +55,7 @@ public abstract class StorageListState {
       if (!(other instanceof FolderListError)) {
         return false;
       }
-      return t_2.b(this.message, ((FolderListError) other).message);
+      return Intrinsics.areEqual(this.message, ((FolderListError) other).message);
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class StorageListState {
 
     public FolderListSuccess(ArrayList list) {
       super(null);
-      t_2.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.list = list;
     }
 
@@ -90,7 +90,7 @@ public abstract class StorageListState {
       if (!(other instanceof FolderListSuccess)) {
         return false;
       }
-      return t_2.b(this.list, ((FolderListSuccess) other).list);
+      return Intrinsics.areEqual(this.list, ((FolderListSuccess) other).list);
     }
   }
 
@@ -191,7 +191,7 @@ public abstract class StorageListState {
       if (!(other instanceof StorageListError)) {
         return false;
       }
-      return t_2.b(this.message, ((StorageListError) other).message);
+      return Intrinsics.areEqual(this.message, ((StorageListError) other).message);
     }
   }
 
@@ -204,7 +204,7 @@ public abstract class StorageListState {
 
     public StorageListSuccess(ArrayList list) {
       super(null);
-      t_2.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.list = list;
     }
 
@@ -230,7 +230,7 @@ public abstract class StorageListState {
       if (!(other instanceof StorageListSuccess)) {
         return false;
       }
-      return t_2.b(this.list, ((StorageListSuccess) other).list);
+      return Intrinsics.areEqual(this.list, ((StorageListSuccess) other).list);
     }
   }
 
@@ -267,7 +267,7 @@ public abstract class StorageListState {
       if (!(other instanceof MultipleStorageError)) {
         return false;
       }
-      return t_2.b(this.message, ((MultipleStorageError) other).message);
+      return Intrinsics.areEqual(this.message, ((MultipleStorageError) other).message);
     }
   }
 
@@ -308,7 +308,7 @@ public abstract class StorageListState {
 
     public MultipleStorageSuccess(ArrayList list) {
       super(null);
-      t_2.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.list = list;
     }
 
@@ -330,7 +330,7 @@ public abstract class StorageListState {
       if (!(other instanceof MultipleStorageSuccess)) {
         return false;
       }
-      return t_2.b(this.list, ((MultipleStorageSuccess) other).list);
+      return Intrinsics.areEqual(this.list, ((MultipleStorageSuccess) other).list);
     }
   }
 

@@ -1,7 +1,7 @@
 package app.state;
 
-import K7.k_2;
-import K7.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one StorageListState; equals and hashCode depend on that state alone.
@@ -10,7 +10,7 @@ public final class StoragePathState {
     private final StorageListState state;
 
     // Falls back to Initial when bit 0 of mask is set.
-    public StoragePathState(StorageListState state, int mask, k_2 marker) {
+    public StoragePathState(StorageListState state, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 of mask is read and marker is ignored: mask 3 gives Initial, mask 2 keeps the
         // given state.
         this((mask & 1) != 0 ? StorageListState.Initial.INSTANCE : state);
@@ -20,7 +20,7 @@ public final class StoragePathState {
      * Builds a new instance; this one keeps its current state.
      */
     public final StoragePathState copy(StorageListState state) {
-        t_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new StoragePathState(state);
     }
 
@@ -39,7 +39,7 @@ public final class StoragePathState {
     }
 
     public StoragePathState(StorageListState state) {
-        t_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -51,6 +51,6 @@ public final class StoragePathState {
         if (!(other instanceof StoragePathState)) {
             return false;
         }
-        return t_2.b(this.state, ((StoragePathState) other).state);
+        return Intrinsics.areEqual(this.state, ((StoragePathState) other).state);
     }
 }

@@ -1,14 +1,14 @@
 package app.state;
 
-import K7.k_2;
-import K7.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the update flow states; subclasses pass null to the public constructor, whose argument
  * is ignored.
  */
 public abstract class UpdateState {
-  public UpdateState(k_2 defaultConstructorMarker) {
+  public UpdateState(DefaultConstructorMarker defaultConstructorMarker) {
     this();
   }
 
@@ -370,7 +370,7 @@ public abstract class UpdateState {
       UpdateAvailable updateAvailable = (UpdateAvailable) other;
       // All three fields take part in equality; a different priority alone makes two states
       // unequal.
-      return this.isImmediate == updateAvailable.isImmediate && t_2.b(this.stalenessDays, updateAvailable.stalenessDays) && this.priority == updateAvailable.priority;
+      return this.isImmediate == updateAvailable.isImmediate && Intrinsics.areEqual(this.stalenessDays, updateAvailable.stalenessDays) && this.priority == updateAvailable.priority;
     }
 
     public final boolean isImmediate() {

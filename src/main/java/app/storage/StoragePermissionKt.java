@@ -3,7 +3,7 @@ package app.storage;
 import J7.Function0;
 import J7.Function1;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
@@ -33,7 +33,7 @@ import v1.b_2;
 public abstract class StoragePermissionKt {
    // onPermissionResult receives 0 when access is granted, otherwise -1, 2 or 3 (3: no settings screen could be opened).
    public static final Function0 rememberStoragePermissionManager(Function1 onPermissionResult, Composer composer, int changed) {
-      Intrinsics.f(onPermissionResult, "onPermissionResult");
+      Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
       composer.U(1079817076);
       if (ComposerKt.H()) {
          ComposerKt.P(1079817076, changed, -1, "com.evvara.ui.compose.rememberStoragePermissionManager (StoragePermissionManager.kt:40)");
@@ -60,7 +60,7 @@ public abstract class StoragePermissionKt {
       Object remembered = composer.f();
       if (callbackInvalid || remembered == Composer.a.a()) {
          remembered = (Function1)(result -> {
-            Intrinsics.f(result, "");
+            Intrinsics.checkNotNullParameter(result, "");
             onPermissionResult.invoke(Environment.isExternalStorageManager() ? 0 : -1);
             return Unit.a;
          });
@@ -83,7 +83,7 @@ public abstract class StoragePermissionKt {
       if (legacyInvalid || remembered == Composer.a.a()) {
          remembered = (Function1)(result -> {
             Map permissions = (Map)result;
-            Intrinsics.f(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             Boolean granted = (Boolean)permissions.get("android.permission.READ_EXTERNAL_STORAGE");
             boolean readGranted;
             if (granted != null) {

@@ -1,9 +1,10 @@
 package app.ui.components;
 
-import K7.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Icon and painter may both be null. Only contentDescription and onClick go through t_2.f, and
+ * Icon and painter may both be null. Only contentDescription and onClick go through Intrinsics.checkNotNullParameter, and
  * hashCode relies on those two being non-null.
  */
 public final class ActionItem {
@@ -18,7 +19,7 @@ public final class ActionItem {
 
     // Bit 1 of i leaves the icon unset, bit 2 the painter
     public ActionItem(
-            x0.d_2 imageVector, w0.c_2 painter, String str, J7.a_2 onClick, int i, K7.k_2 defaultConstructorMarker) {
+            x0.d_2 imageVector, w0.c_2 painter, String str, J7.a_2 onClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, i = 3 drops both, i = 1 only the icon, and i = 0 keeps both. The marker is
         // never read.
         this((i & 1) != 0 ? null : imageVector, (i & 2) != 0 ? null : painter, str, onClick);
@@ -26,8 +27,8 @@ public final class ActionItem {
 
     public ActionItem(  x0.d_2 icon, w0.c_2 iconPainter, String contentDescription, J7.a_2 onClick) {
         super();
-        t_2.f(contentDescription, "contentDescription");
-        t_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.icon = icon;
         this.iconPainter = iconPainter;
 
@@ -65,16 +66,16 @@ public final class ActionItem {
             return false;
         }
         ActionItem actionItem = (ActionItem)object;
-        if(!t_2.b(this.icon, actionItem.icon)) {
+        if(!Intrinsics.areEqual(this.icon, actionItem.icon)) {
             return false;
         }
-        if(!t_2.b(this.iconPainter, actionItem.iconPainter)) {
+        if(!Intrinsics.areEqual(this.iconPainter, actionItem.iconPainter)) {
             return false;
         }
-        if(!t_2.b(this.contentDescription, actionItem.contentDescription)) {
+        if(!Intrinsics.areEqual(this.contentDescription, actionItem.contentDescription)) {
             return false;
         }
-        if(!t_2.b(this.onClick, actionItem.onClick)) {
+        if(!Intrinsics.areEqual(this.onClick, actionItem.onClick)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import app.ui.binding.NativeAdCardBinding;
 
 import J7.l_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.M_2;
 import X.P_2;
@@ -53,9 +53,9 @@ public abstract class AdmobNativeAdViewKt {
      * onAdLoaded 196608 and onAdFailedToLoad 1572864. Each uses the same high/low scheme.
      */
     public static final void AdmobNativeAdView(final String adUnitId, Modifier modifier, final boolean shouldLoad, final int adType, final boolean isDarkTheme, final J7.a_2 onAdLoaded, final l_2 onAdFailedToLoad, m_2 composer, final int i, final int i2) {
-        t_2.f(adUnitId, "adUnitId");
-        t_2.f(onAdLoaded, "onAdLoaded");
-        t_2.f(onAdFailedToLoad, "onAdFailedToLoad");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
+        Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
         m_2 startRestartGroup = composer.r(-216667066);
         int i3 = i2 & 1;
         int i4 = i;
@@ -150,7 +150,7 @@ public abstract class AdmobNativeAdViewKt {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        t_2.f(adError, "adError");
+                        Intrinsics.checkNotNullParameter(adError, "adError");
                         AdEvents.INSTANCE.failedToLoad(context, "native_banner", adError.getCode(), adError.getMessage());
                         onAdFailedToLoad.invoke(adError);
                         // A failed load also destroys and clears any ad already held. Because the
@@ -171,7 +171,7 @@ public abstract class AdmobNativeAdViewKt {
             }
             final AdLoader adLoader = (AdLoader) rememberedValue3;
             startRestartGroup.J();
-            t_2.c(adLoader);
+            Intrinsics.checkNotNull(adLoader);
             Boolean valueOf = Boolean.valueOf(shouldLoad);
             startRestartGroup.U(353870149);
             int shouldLoadBits = i5 & 896;
@@ -247,7 +247,7 @@ public abstract class AdmobNativeAdViewKt {
     }
 
     private static final X.L_2 AdmobNativeAdView$loadEffect(boolean z, Context context, String str, AdLoader adLoader, v0_2 mutableBoolState, v0_2 mutableBoolState2, M_2 DisposableEffect) {
-        t_2.f(DisposableEffect, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
         // With shouldLoad false no request is sent. The disposer is still returned, so a held ad
         // is destroyed when the effect ends.
         if (z) {
@@ -264,7 +264,7 @@ public abstract class AdmobNativeAdViewKt {
      * Inflates the layout for adType under a forced night mode and fills it from the stored ad.
      */
     private static final FrameLayout AdmobNativeAdView$createAdView(int i, boolean z, v0_2 mutableBoolState, Context context) {
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, AttributeIds.attrTwo);
         Configuration configuration = new Configuration();
         // Force the ad layout into the app's current day/night mode
@@ -280,57 +280,57 @@ public abstract class AdmobNativeAdViewKt {
         // wins.
         if (i == type.getBANNER()) {
             NativeAdBannerBinding inflate = NativeAdBannerBinding.inflate(LayoutInflater.from(contextThemeWrapper));
-            t_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             Utils utils = Utils.INSTANCE;
             NativeAd nativeAdAdmobNativeAdView$currentNativeAd = AdmobNativeAdView$currentNativeAd(mutableBoolState);
-            t_2.c(nativeAdAdmobNativeAdView$currentNativeAd);
+            Intrinsics.checkNotNull(nativeAdAdmobNativeAdView$currentNativeAd);
             utils.populateNativeAdView(nativeAdAdmobNativeAdView$currentNativeAd, inflate);
             NativeAdView root2 = inflate.getRoot();
-            t_2.c(root2);
+            Intrinsics.checkNotNull(root2);
             return root2;
         }
         if (i == type.getLIST()) {
             NativeAdButtonBinding inflate2 = NativeAdButtonBinding.inflate(LayoutInflater.from(contextThemeWrapper));
-            t_2.e(inflate2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             Utils utils2 = Utils.INSTANCE;
             NativeAd nativeAdAdmobNativeAdView$currentNativeAd2 = AdmobNativeAdView$currentNativeAd(mutableBoolState);
-            t_2.c(nativeAdAdmobNativeAdView$currentNativeAd2);
+            Intrinsics.checkNotNull(nativeAdAdmobNativeAdView$currentNativeAd2);
             utils2.populateNativeAdView(nativeAdAdmobNativeAdView$currentNativeAd2, inflate2);
             NativeAdView root4 = inflate2.getRoot();
-            t_2.c(root4);
+            Intrinsics.checkNotNull(root4);
             return root4;
         }
         if (i == type.getHOARD()) {
             NativeAdBindingMedia inflate3 = NativeAdBindingMedia.inflate(LayoutInflater.from(contextThemeWrapper));
-            t_2.e(inflate3, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
             Utils utils3 = Utils.INSTANCE;
             NativeAd nativeAdAdmobNativeAdView$currentNativeAd3 = AdmobNativeAdView$currentNativeAd(mutableBoolState);
-            t_2.c(nativeAdAdmobNativeAdView$currentNativeAd3);
+            Intrinsics.checkNotNull(nativeAdAdmobNativeAdView$currentNativeAd3);
             utils3.populateNativeAdView(nativeAdAdmobNativeAdView$currentNativeAd3, inflate3);
             MaterialCardView root6 = inflate3.getRoot();
-            t_2.c(root6);
+            Intrinsics.checkNotNull(root6);
             return root6;
         }
         if (i == type.getDASHBOARD()) {
             NativeAdCardBinding inflate4 = NativeAdCardBinding.inflate(LayoutInflater.from(contextThemeWrapper));
-            t_2.e(inflate4, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
             Utils utils4 = Utils.INSTANCE;
             NativeAd nativeAdAdmobNativeAdView$currentNativeAd4 = AdmobNativeAdView$currentNativeAd(mutableBoolState);
-            t_2.c(nativeAdAdmobNativeAdView$currentNativeAd4);
+            Intrinsics.checkNotNull(nativeAdAdmobNativeAdView$currentNativeAd4);
             utils4.populateNativeAdView(nativeAdAdmobNativeAdView$currentNativeAd4, inflate4);
             MaterialCardView root8 = inflate4.getRoot();
-            t_2.c(root8);
+            Intrinsics.checkNotNull(root8);
             return root8;
         }
         // Any other adType falls back to the banner layout.
         NativeAdBannerBinding inflate5 = NativeAdBannerBinding.inflate(LayoutInflater.from(contextThemeWrapper));
-        t_2.e(inflate5, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
         Utils utils5 = Utils.INSTANCE;
         NativeAd nativeAdAdmobNativeAdView$currentNativeAd5 = AdmobNativeAdView$currentNativeAd(mutableBoolState);
-        t_2.c(nativeAdAdmobNativeAdView$currentNativeAd5);
+        Intrinsics.checkNotNull(nativeAdAdmobNativeAdView$currentNativeAd5);
         utils5.populateNativeAdView(nativeAdAdmobNativeAdView$currentNativeAd5, inflate5);
         NativeAdView root10 = inflate5.getRoot();
-        t_2.c(root10);
+        Intrinsics.checkNotNull(root10);
         return root10;
     }
 
@@ -338,7 +338,7 @@ public abstract class AdmobNativeAdViewKt {
      * This does nothing, so ad content is bound only when the factory creates the view.
      */
     private static final I_2 AdmobNativeAdView$updateAdView(FrameLayout view) {
-        t_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return I_2.a;
     }
 
@@ -360,7 +360,7 @@ public abstract class AdmobNativeAdViewKt {
     }
 
     private static final void AdmobNativeAdView$onNativeAdLoaded(Context context, J7.a_2 function0, v0_2 mutableBoolState, v0_2 mutableBoolState2, NativeAd ad) {
-        t_2.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The previous ad is destroyed before the new one is stored, so at most one loaded ad is
         // held at a time.
         NativeAd nativeAdAdmobNativeAdView$currentNativeAd = AdmobNativeAdView$currentNativeAd(mutableBoolState);

@@ -4,7 +4,7 @@ import H0.I_2;
 
 import J7.r_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q_2;
 
@@ -51,8 +51,8 @@ final class AnimatedActions implements r_2 {
     }
 
     public final void renderAnimatedActions(b_2 animatedScope, String currentStateType, Composer $c, int i) {
-        Intrinsics.f(animatedScope, "$this$AnimatedContent");
-        Intrinsics.f(currentStateType, "currentStateType");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(currentStateType, "currentStateType");
         if (X.p_2.H()) {
             X.p_2.P(1749424033, i, -1, "com.evvara.ui.compose.components.AppTopBar.<anonymous>.<anonymous> (AppTopBar.kt:197)");
         }
@@ -82,7 +82,7 @@ final class AnimatedActions implements r_2 {
         O1_2.c(updater, measurePolicy, nodeFactory.c());
         O1_2.c(updater, localMap, nodeFactory.e());
         J7.p_2 setCompositeKeyHash = nodeFactory.b();
-        if (updater.n() || !Intrinsics.b(updater.f(), compositeKeyHash)) {
+        if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.C(compositeKeyHash, setCompositeKeyHash);
         }

@@ -5,7 +5,7 @@ import D.j_2;
 import J7.l_2;
 import J7.q_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.B0_2;
 import U.E_2;
@@ -331,7 +331,7 @@ public abstract class AppDetailsBottomSheetKt {
             // The hash is written through K() and C() only when n() is true or f() differs from
             // compositeHash. An equal hash is not rewritten.
             if (createdComposer.n() ||
-                    !t_2.b(createdComposer.f(), compositeHash)) {
+                    !Intrinsics.areEqual(createdComposer.f(), compositeHash)) {
                 createdComposer.K(compositeHash);
                 createdComposer.C(compositeHash, block);
             }
@@ -442,7 +442,7 @@ public abstract class AppDetailsBottomSheetKt {
                                         m_2 composer,
                                         int changed
                                 ) {
-                                    t_2.f($this$FlowRow, "$this$FlowRow");
+                                    Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                                     // Mask 0x11 tests bit 0 and bit 4. A result of 16 with v()
                                     // returning true skips every chip.
                                     if ((changed & 0x11) == 16 && composer.v()) {
@@ -552,9 +552,9 @@ public abstract class AppDetailsBottomSheetKt {
                                         composer.U(1631050256);
                                         composer.U(1853731033);
                                         // Restore also shows when getInstalled() returns null, not
-                                        // only when the t_2.b check against false holds. As with
+                                        // only when the Intrinsics.areEqual check against false holds. As with
                                         // archive, the U above wraps the if on both paths.
-                                        if (app.getInstalled() == null || t_2.b(app.getInstalled(), false)) {
+                                        if (app.getInstalled() == null || Intrinsics.areEqual(app.getInstalled(), false)) {
                                             String stringRestore = O0.g_2.a(StringIds.stringRestoreApp, composer, 0);
                                             int iconRestore = DrawableIds.drawableRestoreApp;
                                             composer.U(1853739022);
@@ -705,7 +705,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(rowUpdater, rowLocalMap, nodeCompanion.e());
             J7.p_2 rowSetCompositeKeyHash = nodeCompanion.b();
             if (rowUpdater.n() ||
-                    !t_2.b(rowUpdater.f(), rowCompositeHash)) {
+                    !Intrinsics.areEqual(rowUpdater.f(), rowCompositeHash)) {
                 rowUpdater.K(rowCompositeHash);
                 rowUpdater.C(rowCompositeHash, rowSetCompositeKeyHash);
             }
@@ -738,7 +738,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(leftColumnUpdater, leftColumnLocalMap, nodeCompanion.e());
             J7.p_2 leftColumnSetCompositeKeyHash = nodeCompanion.b();
             if (leftColumnUpdater.n() ||
-                    !t_2.b(leftColumnUpdater.f(), leftColumnCompositeHash)) {
+                    !Intrinsics.areEqual(leftColumnUpdater.f(), leftColumnCompositeHash)) {
                 leftColumnUpdater.K(leftColumnCompositeHash);
                 leftColumnUpdater.C(leftColumnCompositeHash, leftColumnSetCompositeKeyHash);
             }
@@ -781,7 +781,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(rightColumnUpdater, rightColumnLocalMap, nodeCompanion.e());
             J7.p_2 rightColumnSetCompositeKeyHash = nodeCompanion.b();
             if (rightColumnUpdater.n() ||
-                    !t_2.b(rightColumnUpdater.f(), rightColumnCompositeHash)) {
+                    !Intrinsics.areEqual(rightColumnUpdater.f(), rightColumnCompositeHash)) {
                 rightColumnUpdater.K(rightColumnCompositeHash);
                 rightColumnUpdater.C(rightColumnCompositeHash, rightColumnSetCompositeKeyHash);
             }
@@ -890,7 +890,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(rowUpdater, rowLocalMap, nodeCompanion.e());
             J7.p_2 rowSetCompositeKeyHash = nodeCompanion.b();
             if (rowUpdater.n() ||
-                    !t_2.b(rowUpdater.f(), rowCompositeHash)) {
+                    !Intrinsics.areEqual(rowUpdater.f(), rowCompositeHash)) {
                 rowUpdater.K(rowCompositeHash);
                 rowUpdater.C(rowCompositeHash, rowSetCompositeKeyHash);
             }
@@ -952,7 +952,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(nameColumnUpdater, nameColumnLocalMap, nodeCompanion.e());
             J7.p_2 nameColumnSetCompositeKeyHash = nodeCompanion.b();
             if (nameColumnUpdater.n() ||
-                    !t_2.b(nameColumnUpdater.f(), nameColumnCompositeHash)) {
+                    !Intrinsics.areEqual(nameColumnUpdater.f(), nameColumnCompositeHash)) {
                 nameColumnUpdater.K(nameColumnCompositeHash);
                 nameColumnUpdater.C(nameColumnCompositeHash, nameColumnSetCompositeKeyHash);
             }
@@ -1032,7 +1032,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(sizeRowUpdater, sizeRowLocalMap, nodeCompanion.e());
             J7.p_2 sizeRowSetCompositeKeyHash = nodeCompanion.b();
             if (sizeRowUpdater.n() ||
-                    !t_2.b(sizeRowUpdater.f(), sizeRowCompositeHash)) {
+                    !Intrinsics.areEqual(sizeRowUpdater.f(), sizeRowCompositeHash)) {
                 sizeRowUpdater.K(sizeRowCompositeHash);
                 sizeRowUpdater.C(sizeRowCompositeHash, sizeRowSetCompositeKeyHash);
             }
@@ -1098,10 +1098,10 @@ public abstract class AppDetailsBottomSheetKt {
                     0,
                     65534
             );
-            // The U group opens even when getSplit() fails the t_2.b check against true, and
+            // The U group opens even when getSplit() fails the Intrinsics.areEqual check against true, and
             // closes at the J after the if.
             $composer.U(-137036363);
-            if (t_2.b(app.getSplit(), true)) {
+            if (Intrinsics.areEqual(app.getSplit(), true)) {
                 S_2.a(
                         O0.c_2.c(DrawableIds.drawableSplit, $composer, 0),
                         O0.g_2.a(StringIds.stringSplit, $composer, 0),
@@ -1186,7 +1186,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(rowUpdater, rowLocalMap, nodeCompanion.e());
             J7.p_2 rowSetCompositeKeyHash = nodeCompanion.b();
             if (rowUpdater.n() ||
-                    !t_2.b(rowUpdater.f(), rowCompositeHash)) {
+                    !Intrinsics.areEqual(rowUpdater.f(), rowCompositeHash)) {
                 rowUpdater.K(rowCompositeHash);
                 rowUpdater.C(rowCompositeHash, rowSetCompositeKeyHash);
             }
@@ -1217,7 +1217,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(leftColumnUpdater, leftColumnLocalMap, nodeCompanion.e());
             J7.p_2 leftColumnSetCompositeKeyHash = nodeCompanion.b();
             if (leftColumnUpdater.n() ||
-                    !t_2.b(leftColumnUpdater.f(), leftColumnCompositeHash)) {
+                    !Intrinsics.areEqual(leftColumnUpdater.f(), leftColumnCompositeHash)) {
                 leftColumnUpdater.K(leftColumnCompositeHash);
                 leftColumnUpdater.C(leftColumnCompositeHash, leftColumnSetCompositeKeyHash);
             }
@@ -1254,7 +1254,7 @@ public abstract class AppDetailsBottomSheetKt {
             O1_2.c(rightColumnUpdater, rightColumnLocalMap, nodeCompanion.e());
             J7.p_2 rightColumnSetCompositeKeyHash = nodeCompanion.b();
             if (rightColumnUpdater.n() ||
-                    !t_2.b(rightColumnUpdater.f(), rightColumnCompositeHash)) {
+                    !Intrinsics.areEqual(rightColumnUpdater.f(), rightColumnCompositeHash)) {
                 rightColumnUpdater.K(rightColumnCompositeHash);
                 rightColumnUpdater.C(rightColumnCompositeHash, rightColumnSetCompositeKeyHash);
             }
@@ -1441,9 +1441,9 @@ public abstract class AppDetailsBottomSheetKt {
             int defaults
     ) {
         int $dirty;
-        t_2.f(app, "app");
-        t_2.f(onDismiss, "onDismiss");
-        t_2.f(onActionClick, "onActionClick");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
         m_2 $composer = composer.r(1552399790);
         // Each slot is decided in the same order: a default bit first, then a value already given
         // in changed, and only then a fresh check.
@@ -1509,7 +1509,7 @@ public abstract class AppDetailsBottomSheetKt {
                                 m_2 composer,
                                 int changed
                         ) {
-                            t_2.f($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                            Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                             if ((changed & 0x11) == 16 && composer.v()) {
                                 composer.B();
                                 return;

@@ -4,7 +4,7 @@ import D.j_2;
 
 import H0.h_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q0_2;
 import U.S_2;
@@ -66,11 +66,11 @@ public abstract class AppListItemKt {
         final boolean resolvedEnabled;
         final J7.a_2 resolvedOnClick;
         final J7.a_2 resolvedOnLongClick;
-        t_2.f(appName, "appName");
-        t_2.f(packageName, "packageName");
-        t_2.f(versionName, "versionName");
-        t_2.f(appSize, "appSize");
-        t_2.f(installDate, "installDate");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appSize, "appSize");
+        Intrinsics.checkNotNullParameter(installDate, "installDate");
         m_2 restartComposer = composer.r(-1991279792);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -232,7 +232,7 @@ public abstract class AppListItemKt {
             O1_2.c(rowUpdater, rowMeasurePolicy, uiNode.c());
             O1_2.c(rowUpdater, rowLocals, uiNode.e());
             J7.p_2 rowSetKeyHash = uiNode.b();
-            if (rowUpdater.n() || !t_2.b(rowUpdater.f(), rowKeyHash)) {
+            if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.C(rowKeyHash, rowSetKeyHash);
             }
@@ -259,7 +259,7 @@ public abstract class AppListItemKt {
             O1_2.c(boxUpdater, boxMeasurePolicy, uiNode.c());
             O1_2.c(boxUpdater, boxLocals, uiNode.e());
             J7.p_2 boxSetKeyHash = uiNode.b();
-            if (boxUpdater.n() || !t_2.b(boxUpdater.f(), boxKeyHash)) {
+            if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.C(boxKeyHash, boxSetKeyHash);
             }
@@ -320,7 +320,7 @@ public abstract class AppListItemKt {
                 O1_2.c(overlayUpdater, overlayMeasurePolicy, uiNode.c());
                 O1_2.c(overlayUpdater, overlayLocals, uiNode.e());
                 J7.p_2 overlaySetKeyHash = uiNode.b();
-                if (overlayUpdater.n() || !t_2.b(overlayUpdater.f(), overlayKeyHash)) {
+                if (overlayUpdater.n() || !Intrinsics.areEqual(overlayUpdater.f(), overlayKeyHash)) {
                     overlayUpdater.K(overlayKeyHash);
                     overlayUpdater.C(overlayKeyHash, overlaySetKeyHash);
                 }
@@ -353,7 +353,7 @@ public abstract class AppListItemKt {
             O1_2.c(columnUpdater, columnMeasurePolicy, uiNode.c());
             O1_2.c(columnUpdater, columnLocals, uiNode.e());
             J7.p_2 columnSetKeyHash = uiNode.b();
-            if (columnUpdater.n() || !t_2.b(columnUpdater.f(), columnKeyHash)) {
+            if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.C(columnKeyHash, columnSetKeyHash);
             }
@@ -390,7 +390,7 @@ public abstract class AppListItemKt {
             O1_2.c(detailsUpdater, detailsMeasurePolicy, uiNode.c());
             O1_2.c(detailsUpdater, detailsLocals, uiNode.e());
             J7.p_2 detailsSetKeyHash = uiNode.b();
-            if (detailsUpdater.n() || !t_2.b(detailsUpdater.f(), detailsKeyHash)) {
+            if (detailsUpdater.n() || !Intrinsics.areEqual(detailsUpdater.f(), detailsKeyHash)) {
                 detailsUpdater.K(detailsKeyHash);
                 detailsUpdater.C(detailsKeyHash, detailsSetKeyHash);
             }

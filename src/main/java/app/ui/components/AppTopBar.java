@@ -3,7 +3,7 @@ package app.ui.components;
 import J7.l_2;
 import J7.q_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.M0_2;
 import U.O0_2;
@@ -74,7 +74,7 @@ public abstract class AppTopBar {
             int $default) {
         int dirty = $changed;
         int dirty1 = $changed1;
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Composer composer = $c.r(-1081934586);
         // Every parameter follows one pattern. An omitted one gets both slot bits, a slot the
         // caller already filled is kept, and otherwise the composer call picks 4 for true or 2 for
@@ -313,7 +313,7 @@ public abstract class AppTopBar {
             S0_2 barDefaults = S0_2.a;
             long containerColor;
             // ActionMode has its own container color. Search shares the Normal one.
-            if (Intrinsics.b(currentMode, SearchBarMode.ActionMode.INSTANCE)) {
+            if (Intrinsics.areEqual(currentMode, SearchBarMode.ActionMode.INSTANCE)) {
                 composer.U(1011589564);
                 containerColor = AppTheme.INSTANCE.getColors(composer, 6).getActionModeContainer();
                 composer.J();
@@ -367,7 +367,7 @@ public abstract class AppTopBar {
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, fieldColors,
                                 innerComposer, 817889664, 12582912, 0, 4062552);
                         innerComposer.J();
-                    } else if (Intrinsics.b(state, SearchBarMode.ActionMode.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state, SearchBarMode.ActionMode.INSTANCE)) {
                         innerComposer.U(200548537);
                         // selectedCount is navigationIconRes. When that parameter is omitted, this
                         // text shows 0.
@@ -381,7 +381,7 @@ public abstract class AppTopBar {
                     } else {
                         // Guard for a SearchBarMode outside the three known values. As in the
                         // other branches, U is paired with J before the throw.
-                        if (!Intrinsics.b(state, SearchBarMode.Normal.INSTANCE)) {
+                        if (!Intrinsics.areEqual(state, SearchBarMode.Normal.INSTANCE)) {
                             innerComposer.U(1530419699);
                             innerComposer.J();
                             throw new NoWhenBranchMatchedException();
@@ -423,11 +423,11 @@ public abstract class AppTopBar {
                     boolean showIcon;
                     // The navigation button always appears in Search and ActionMode. In Normal it
                     // appears only when isEditMode is true.
-                    if (Intrinsics.b(state, SearchBarMode.Search.INSTANCE)
-                            || Intrinsics.b(state, SearchBarMode.ActionMode.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, SearchBarMode.Search.INSTANCE)
+                            || Intrinsics.areEqual(state, SearchBarMode.ActionMode.INSTANCE)) {
                         showIcon = true;
                     } else {
-                        if (!Intrinsics.b(state, SearchBarMode.Normal.INSTANCE)) {
+                        if (!Intrinsics.areEqual(state, SearchBarMode.Normal.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         showIcon = showNavigationInNormal;
@@ -460,8 +460,8 @@ public abstract class AppTopBar {
                 // content gets +n and the outgoing content gets -n. For "normal" or "search" the
                 // signs flip. With n = 48 that is 48 and -48, versus -48 and 48.
                 private static k_2 actionBarTransition(androidx.compose.animation.d_2 scope) {
-                    Intrinsics.f(scope, "$this$AnimatedContent");
-                    if (Intrinsics.b(scope.c(), "action")) {
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                    if (Intrinsics.areEqual(scope.c(), "action")) {
                         return androidx.compose.animation.a_2.f(e_2.l(null, 0.0F, 3, null)
                                 .c(e_2.v(null, offset -> drawActionItem((Integer) offset), 1, null)),
                                 e_2.n(null, 0.0F, 3, null)
@@ -496,7 +496,7 @@ public abstract class AppTopBar {
                 }
 
                 public final void content(D.X_2 rowScope, Composer innerComposer, int changed) {
-                    Intrinsics.f(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if ((changed & 0x11) == 16 && innerComposer.v()) {
                         innerComposer.B();
                         return;
@@ -581,7 +581,7 @@ public abstract class AppTopBar {
     }
 
     private static final Unit ignoreText(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.a;
     }
 

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import D.b_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.K1_2;
 import X.O1_2;
@@ -115,7 +115,7 @@ public abstract class DotsIndicatorKt {
             O1_2.c(updater, measurePolicy, nodeFactory.c());
             O1_2.c(updater, localMap, nodeFactory.e());
             J7.p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.n() || !t_2.b(updater.f(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.C(compositeKeyHash, setCompositeKeyHash);
             }

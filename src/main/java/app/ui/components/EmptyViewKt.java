@@ -6,7 +6,7 @@ import D.j_2;
 
 import J7.q_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q0_2;
 
@@ -42,9 +42,9 @@ public abstract class EmptyViewKt {
      */
     public static final void EmptyView(d_2 modifier, c_2 image, String title, String message, String buttonText, J7.a_2 onButtonClick, m_2 composer, int changed, int defaults) {
         int changed1 = changed;
-        t_2.f(image, "image");
-        t_2.f(title, "title");
-        t_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         m_2 composer1 = composer.r(815326381);
         int modifierDefaulted = defaults & 1;
         d_2 modifier2 = modifier;
@@ -132,7 +132,7 @@ public abstract class EmptyViewKt {
             O1_2.c(a11y, measurePolicy, nodeFactory.c());
             O1_2.c(a11y, currentCompositionLocalMap, nodeFactory.e());
             J7.p_2 currentOnComposed = nodeFactory.b();
-            if (a11y.n() || !t_2.b(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (a11y.n() || !Intrinsics.areEqual(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
                 a11y.K(Integer.valueOf(currentCompositeKeyHash));
                 a11y.C(Integer.valueOf(currentCompositeKeyHash), currentOnComposed);
             }
@@ -168,7 +168,7 @@ public abstract class EmptyViewKt {
                     }
 
                     public final void invoke(D.X_2 buttonScope, m_2 composer, int changed) {
-                        t_2.f(buttonScope, "$this$Button");
+                        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                         if ((changed & 17) == 16 && composer.v()) {
                             composer.B();
                             return;

@@ -4,7 +4,7 @@ import J.f_2;
 
 import J7.l_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.J_2;
 import U.Q0_2;
@@ -41,8 +41,8 @@ public abstract class FilterChipsKt {
      */
     public static final void FilterChipRow(d_2 modifier, AppFilter selectedFilter, l_2 onFilterSelected, m_2 composer, int changed, int defaults) {
         int changed1 = changed;
-        t_2.f(selectedFilter, "selectedFilter");
-        t_2.f(onFilterSelected, "onFilterSelected");
+        Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
+        Intrinsics.checkNotNullParameter(onFilterSelected, "onFilterSelected");
         m_2 composer1 = composer.r(-1309540268);
         int modifierDefaulted = defaults & 1;
         d_2 modifier2 = modifier;
@@ -95,7 +95,7 @@ public abstract class FilterChipsKt {
             O1_2.c(a11y, measurePolicy, nodeFactory.c());
             O1_2.c(a11y, currentCompositionLocalMap, nodeFactory.e());
             J7.p_2 currentOnComposed = nodeFactory.b();
-            if (a11y.n() || !t_2.b(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (a11y.n() || !Intrinsics.areEqual(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
                 a11y.K(Integer.valueOf(currentCompositeKeyHash));
                 a11y.C(Integer.valueOf(currentCompositeKeyHash), currentOnComposed);
             }

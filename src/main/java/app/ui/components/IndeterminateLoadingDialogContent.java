@@ -4,7 +4,7 @@ import D.b_2;
 
 import H0.I_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q0_2;
 import U.h0_2;
@@ -79,7 +79,7 @@ final class IndeterminateLoadingDialogContent implements J7.p_2 {
         O1_2.c(a11y, measurePolicy, nodeFactory.c());
         O1_2.c(a11y, currentCompositionLocalMap, nodeFactory.e());
         J7.p_2 currentOnComposed = nodeFactory.b();
-        if (a11y.n() || !t_2.b(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (a11y.n() || !Intrinsics.areEqual(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
             a11y.K(Integer.valueOf(currentCompositeKeyHash));
             a11y.C(Integer.valueOf(currentCompositeKeyHash), currentOnComposed);
         }

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.ui.c_2;
 import androidx.compose.ui.d_2;
@@ -15,7 +17,7 @@ final class InstallInProgressCardContent implements J7.q_2 {
             }
 
             public final void renderContent(D.i_2 Card, X.m_2 Composer, int i) {
-                K7.t_2.f(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Mask 17 tests bits 0 and 4 of i. The early return needs exactly 16 there and
                 // Composer.v() true.
                 if ((i & 17) == 16 && Composer.v()) {
@@ -58,7 +60,7 @@ final class InstallInProgressCardContent implements J7.q_2 {
                 J7.p_2 setCompositeKeyHash = companion.b();
                 // This writes only when n() holds or the stored value differs, so an unchanged
                 // hash triggers no update.
-                if (updater.n() || !K7.t_2.b(updater.f(), Integer.valueOf(compositeKeyHash))) {
+                if (updater.n() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {
                     updater.K(Integer.valueOf(compositeKeyHash));
                     updater.C(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import J.f_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.L0_2;
 import U.b_2;
@@ -27,7 +27,7 @@ public abstract class LoadingDialogsKt {
      */
     public static final void IndeterminateLoadingDialog(String message, J7.a_2 onDismiss, m_2 composer, int changed, int defaults) {
         int changed1 = changed;
-        t_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         m_2 composer1 = composer.r(1077096927);
         // message takes bits 1-3 (2/4/6) and onDismiss bits 4-6 (16/32/48). An omitted argument
         // gets 6.

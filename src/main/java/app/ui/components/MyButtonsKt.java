@@ -2,7 +2,7 @@ package app.ui.components;
 
 import J7.q_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q0_2;
 import U.S_2;
@@ -37,8 +37,8 @@ public abstract class MyButtonsKt {
             int defaults) {
         int $dirty3 = changed;
         d_2 modifier3;
-        t_2.f(text, "text");
-        t_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         m_2 $composer2 = composer2.r(702288219);
         // Record which parameters changed or were left at their defaults
         if ((defaults & 1) != 0) {
@@ -93,7 +93,7 @@ public abstract class MyButtonsKt {
                     x.i_2.a(i_2.i(1), AppTheme.instance.getColors($composer2, 6).getBorderColor()), null, null,
                     f0.d_2.d(2076073549, true, new q_2() {
                 public final void content(D.X_2 rowScope, m_2 $composer3, int $changed) {
-                    t_2.f(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if (($changed & 17) == 16 && $composer3.v()) {
                         $composer3.B();
                         return;
@@ -152,8 +152,8 @@ public abstract class MyButtonsKt {
         int $dirty3 = changed;
         d_2 modifier3;
         Integer icon2;
-        t_2.f(text, "text");
-        t_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         m_2 $composer2 = composer2.r(1135371486);
         // Record which parameters changed or were left at their defaults
         if ((defaults & 1) != 0) {
@@ -248,7 +248,7 @@ public abstract class MyButtonsKt {
                     null, null, null, null,
                     f0.d_2.d(1787020440, true, new q_2() {
                 public final void content(D.X_2 rowScope, m_2 $composer3, int $changed) {
-                    t_2.f(rowScope, "$this$ElevatedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
                     if (($changed & 17) == 16 && $composer3.v()) {
                         $composer3.B();
                         return;

@@ -4,7 +4,7 @@ import Q.b_2;
 
 import U.S_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 
@@ -41,12 +41,12 @@ final class NavIconContent implements J7.p_2 {
                 X.p_2.P(-1902448834, $changed, -1, "com.evvara.ui.compose.components.AppTopBar.<anonymous>.<anonymous>.<anonymous> (AppTopBar.kt:161)");
             }
             SearchBarMode searchBarMode = this.mode;
-            if (Intrinsics.b(searchBarMode, SearchBarMode.ActionMode.INSTANCE)) {
+            if (Intrinsics.areEqual(searchBarMode, SearchBarMode.ActionMode.INSTANCE)) {
                 navigationIcon = S.b_2.a(b_2.a.a());
-            } else if (Intrinsics.b(searchBarMode, SearchBarMode.Search.INSTANCE)) {
+            } else if (Intrinsics.areEqual(searchBarMode, SearchBarMode.Search.INSTANCE)) {
                 navigationIcon = R.a_2.a(Q.a_2.a);
             } else {
-                if (!Intrinsics.b(searchBarMode, SearchBarMode.Normal.INSTANCE)) {
+                if (!Intrinsics.areEqual(searchBarMode, SearchBarMode.Normal.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 navigationIcon = R.a_2.a(Q.a_2.a);

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import J7.q_2;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q_2;
 
@@ -33,7 +33,7 @@ final class NavIconSlot implements q_2 {
     }
 
     public final void renderNavIcon(SearchBarMode currentState, Composer $c, int $changed) {
-        Intrinsics.f(currentState, "currentState");
+        Intrinsics.checkNotNullParameter(currentState, "currentState");
         if (($changed & 6) == 0) {
             $changed |= $c.T(currentState) ? 4 : 2;
         }
@@ -68,14 +68,14 @@ final class NavIconSlot implements q_2 {
      * only when it is non-null, and it is null when omitted.
      */
     private static final Unit handleNavigation(SearchBarMode $currentState, J7.a_2 $onSearchBack, J7.a_2 $onNavigationClick) {
-        if (Intrinsics.b($currentState, SearchBarMode.Search.INSTANCE)) {
+        if (Intrinsics.areEqual($currentState, SearchBarMode.Search.INSTANCE)) {
             $onSearchBack.invoke();
-        } else if (Intrinsics.b($currentState, SearchBarMode.ActionMode.INSTANCE)) {
+        } else if (Intrinsics.areEqual($currentState, SearchBarMode.ActionMode.INSTANCE)) {
             if ($onNavigationClick != null) {
                 $onNavigationClick.invoke();
             }
         } else {
-            if (!Intrinsics.b($currentState, SearchBarMode.Normal.INSTANCE)) {
+            if (!Intrinsics.areEqual($currentState, SearchBarMode.Normal.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             if ($onNavigationClick != null) {

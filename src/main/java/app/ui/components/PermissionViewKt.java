@@ -4,7 +4,7 @@ import D.b_2;
 import D.f_2;
 import D.j_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q0_2;
 
@@ -35,7 +35,7 @@ public abstract class PermissionViewKt {
     public static final void PermissionView(d_2 modifier, J7.a_2 onAllowClick, m_2 composer2, int changed, int defaults) {
         int $dirty = changed;
         d_2 modifier2;
-        t_2.f(onAllowClick, "onAllowClick");
+        Intrinsics.checkNotNullParameter(onAllowClick, "onAllowClick");
         m_2 $composer = composer2.r(1087881269);
         // Record which parameters changed or were left at their defaults
         if ((defaults & 1) != 0) {
@@ -88,7 +88,7 @@ public abstract class PermissionViewKt {
             O1_2.c(uiApplier$iv$iv$iv$iv, currentCompositionLocalMap, nodeCompanion.e());
             J7.p_2 setCompositeKeyHash = nodeCompanion.b();
             // Comparing first means an unchanged key hash is not written again.
-            if (uiApplier$iv$iv$iv$iv.n() || !t_2.b(uiApplier$iv$iv$iv$iv.f(), currentCompositeKeyHash)) {
+            if (uiApplier$iv$iv$iv$iv.n() || !Intrinsics.areEqual(uiApplier$iv$iv$iv$iv.f(), currentCompositeKeyHash)) {
                 uiApplier$iv$iv$iv$iv.K(currentCompositeKeyHash);
                 uiApplier$iv$iv$iv$iv.C(currentCompositeKeyHash, setCompositeKeyHash);
             }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.I_2;
 
@@ -15,9 +15,9 @@ final class PreferenceItemTextButtonLabel implements J7.q_2 {
             }
 
             public final void renderContent(D.X_2 TextButton, X.m_2 Composer, int i) {
-                // The receiver goes through t_2.f before the early-return check, so even a skipped
+                // The receiver goes through Intrinsics.checkNotNullParameter before the early-return check, so even a skipped
                 // call passes it there.
-                t_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((i & 17) == 16 && Composer.v()) {
                     Composer.B();
                     return;

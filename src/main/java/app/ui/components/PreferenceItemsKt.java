@@ -6,7 +6,7 @@ import D.b_2;
 import D.f_2;
 import D.j_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q0_2;
 import U.S_2;
@@ -49,12 +49,12 @@ public abstract class PreferenceItemsKt {
      */
     public static final void ListPreference(String title, String summary, c_2 icon, String selectedValue, Map<String, String> entries, J7.p_2 onValueChange, m_2 $composer, int $changed) {
         int i = $changed;
-        t_2.f(title, "title");
-        t_2.f(summary, "summary");
-        t_2.f(icon, "icon");
-        t_2.f(selectedValue, "selectedValue");
-        t_2.f(entries, "entries");
-        t_2.f(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(selectedValue, "selectedValue");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         m_2 composerR = $composer.r(824540920);
         // Each argument owns a 3-bit slot of $changed, filled here only when the caller left it 0.
         // The low/high values are: title 2/4, summary 16/32, icon 128/256, selectedValue
@@ -227,7 +227,7 @@ public abstract class PreferenceItemsKt {
                         O1_2.c(columnComposer, columnMeasurePolicy, columnNodeFactory.c());
                         O1_2.c(columnComposer, columnLocalMap, columnNodeFactory.e());
                         J7.p_2 setColumnKeyHash = columnNodeFactory.b();
-                        if (columnComposer.n() || !t_2.b(columnComposer.f(), columnKeyHash)) {
+                        if (columnComposer.n() || !Intrinsics.areEqual(columnComposer.f(), columnKeyHash)) {
                             columnComposer.K(columnKeyHash);
                             columnComposer.C(columnKeyHash, setColumnKeyHash);
                         }
@@ -274,7 +274,7 @@ public abstract class PreferenceItemsKt {
                             O1_2.c(rowComposer, rowMeasurePolicy, rowNodeFactory.c());
                             O1_2.c(rowComposer, rowLocalMap, rowNodeFactory.e());
                             J7.p_2 setRowKeyHash = rowNodeFactory.b();
-                            if (rowComposer.n() || !t_2.b(rowComposer.f(), rowKeyHash)) {
+                            if (rowComposer.n() || !Intrinsics.areEqual(rowComposer.f(), rowKeyHash)) {
                                 rowComposer.K(rowKeyHash);
                                 rowComposer.C(rowKeyHash, setRowKeyHash);
                             }
@@ -283,7 +283,7 @@ public abstract class PreferenceItemsKt {
                             // The selection is matched against the key, not the display value, so
                             // selectedValue must be a key of entries. If no key equals it, no
                             // radio button is shown as selected.
-                            boolean isSelected = t_2.b(selected, key);
+                            boolean isSelected = Intrinsics.areEqual(selected, key);
                             $composer2.U(1484454053);
                             boolean radioChanged = $composer2.T(valueChange) | $composer2.T(value) | $composer2.T(key);
                             Object objF5 = $composer2.f();
@@ -364,7 +364,7 @@ public abstract class PreferenceItemsKt {
      */
     public static final void PrefHeader(String text, m_2 $composer, int $changed) {
         int i;
-        t_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         m_2 composerR = $composer.r(-266597458);
         if (($changed & 6) == 0) {
             i = $changed | (composerR.T(text) ? 4 : 2);
@@ -552,7 +552,7 @@ public abstract class PreferenceItemsKt {
             O1_2.c(rowComposer$iv, rowMeasurePolicy$iv, nodeFactory.c());
             O1_2.c(rowComposer$iv, localMap$iv, nodeFactory.e());
             J7.p_2 setCompositeKeyHash$iv = nodeFactory.b();
-            if (rowComposer$iv.n() || !t_2.b(rowComposer$iv.f(), compositeKeyHash$iv)) {
+            if (rowComposer$iv.n() || !Intrinsics.areEqual(rowComposer$iv.f(), compositeKeyHash$iv)) {
                 rowComposer$iv.K(compositeKeyHash$iv);
                 rowComposer$iv.C(compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
@@ -582,7 +582,7 @@ public abstract class PreferenceItemsKt {
                 O1_2.c(boxComposer$iv, boxMeasurePolicy$iv, nodeFactory.c());
                 O1_2.c(boxComposer$iv, localMap$iv2, nodeFactory.e());
                 J7.p_2 setCompositeKeyHash$iv2 = nodeFactory.b();
-                if (boxComposer$iv.n() || !t_2.b(boxComposer$iv.f(), compositeKeyHash$iv2)) {
+                if (boxComposer$iv.n() || !Intrinsics.areEqual(boxComposer$iv.f(), compositeKeyHash$iv2)) {
                     boxComposer$iv.K(compositeKeyHash$iv2);
                     boxComposer$iv.C(compositeKeyHash$iv2, setCompositeKeyHash$iv2);
                 }
@@ -618,7 +618,7 @@ public abstract class PreferenceItemsKt {
             O1_2.c(columnComposer$iv, columnMeasurePolicy$iv, nodeFactory.c());
             O1_2.c(columnComposer$iv, localMap$iv3, nodeFactory.e());
             J7.p_2 setCompositeKeyHash$iv3 = nodeFactory.b();
-            if (columnComposer$iv.n() || !t_2.b(columnComposer$iv.f(), compositeKeyHash$iv3)) {
+            if (columnComposer$iv.n() || !Intrinsics.areEqual(columnComposer$iv.f(), compositeKeyHash$iv3)) {
                 columnComposer$iv.K(compositeKeyHash$iv3);
                 columnComposer$iv.C(compositeKeyHash$iv3, setCompositeKeyHash$iv3);
             }

@@ -7,7 +7,7 @@ import D.j_2;
 import J7.a_2;
 import J7.p_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q0_2;
 
@@ -44,12 +44,12 @@ public abstract class SAFAlertDialogKt {
      */
     public static final void SAFAlertDialog(final String title, final String message, final String positiveText, final String negativeText, final a_2 onDismissRequest, final a_2 onPositiveClick, m_2 $composer, final int $changed) {
         int i;
-        t_2.f(title, "title");
-        t_2.f(message, "message");
-        t_2.f(positiveText, "positiveText");
-        t_2.f(negativeText, "negativeText");
-        t_2.f(onDismissRequest, "onDismissRequest");
-        t_2.f(onPositiveClick, "onPositiveClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveText, "positiveText");
+        Intrinsics.checkNotNullParameter(negativeText, "negativeText");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onPositiveClick, "onPositiveClick");
         m_2 $composer2 = $composer.r(-1620835094);
         // Record which parameters changed since the last composition.
         if (($changed & 6) == 0) {
@@ -258,7 +258,7 @@ public abstract class SAFAlertDialogKt {
             p_2 setCompositeKeyHash = companion.b();
             // The hash is rewritten only when updater.n() holds or the stored value differs, so an
             // unchanged hash causes no update.
-            if (updater.n() || !t_2.b(updater.f(), compositeKeyHash)) {
+            if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.C(compositeKeyHash, setCompositeKeyHash);
             }

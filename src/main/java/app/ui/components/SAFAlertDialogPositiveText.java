@@ -4,7 +4,7 @@ import D.X_2;
 
 import J7.q_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U.Q0_2;
 
@@ -23,7 +23,7 @@ final class SAFAlertDialogPositiveText implements q_2 {
     }
 
     public final void renderText(X_2 buttonScope, m_2 composer, int i) {
-        t_2.f(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Mask 17 tests only bits 0 and 4. Bits 1-3 play no part in deciding whether the body
         // runs.
         if ((i & 17) == 16 && composer.v()) {

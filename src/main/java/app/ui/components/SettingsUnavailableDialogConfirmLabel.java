@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.I_2;
 
@@ -13,7 +13,7 @@ final class SettingsUnavailableDialogConfirmLabel implements J7.q_2 {
             }
 
             public final void renderContent(D.X_2 TextButton, X.m_2 Composer, int i) {
-                t_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Mask 17 checks bits 0 and 4 of i. The early return needs exactly 16 there and
                 // Composer.v() true; any other value always draws.
                 if ((i & 17) == 16 && Composer.v()) {

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.I_2;
 
@@ -13,7 +13,7 @@ final class SettingsUnavailableDialogDismissLabel implements J7.q_2 {
             }
 
             public final void renderContent(D.X_2 TextButton, X.m_2 Composer, int i) {
-                t_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // This uses the same mask and flag rule as the confirm label. Any value other than
                 // 16 in bits 0 and 4 always draws.
                 if ((i & 17) == 16 && Composer.v()) {

@@ -3,7 +3,7 @@ package app.ui.components;
 import J7.a_2;
 import J7.p_2;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.g_2;
 
@@ -41,7 +41,7 @@ public abstract class SettingsUnavailableDialogKt {
     public static final void SettingsUnavailableDialog(final a_2 onDismissRequest, a_2 onOpenSettings, m_2 $composer, final int $changed, final int i) {
         int i2;
         final a_2 actionCallback;
-        t_2.f(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         m_2 $composer2 = $composer.r(-1191797162);
         // An omitted argument gets both of its flag bits (6 here, 48 below). The 19/18 test reads
         // that as unchanged.

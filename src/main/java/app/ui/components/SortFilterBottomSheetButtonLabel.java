@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import K7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.I_2;
 
@@ -13,7 +13,7 @@ final class SortFilterBottomSheetButtonLabel implements J7.q_2 {
             }
 
             public final void renderContent(D.X_2 Button, X.m_2 Composer, int i) {
-                t_2.f(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Mask 17 covers bits 0 and 4. The early return needs them to be exactly 16 and
                 // Composer.v() true.
                 if ((i & 17) == 16 && Composer.v()) {

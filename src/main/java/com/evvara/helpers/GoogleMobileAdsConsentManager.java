@@ -1,7 +1,7 @@
 package com.evvara.helpers;
 
-import K7.DefaultConstructorMarker;
-import K7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +85,7 @@ public final class GoogleMobileAdsConsentManager {
     }
 
     public final GoogleMobileAdsConsentManager getInstance(Context context) {
-      Intrinsics.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       // The field is read once outside the lock and again inside it, so two threads that both saw
       // null still create only one manager.

@@ -2,7 +2,7 @@ package com.evvara.helpers;
 
 import J7.a_2;
 
-import K7.M_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.net.ConnectivityManager;
 
@@ -27,6 +27,6 @@ public final class NetInfoConnectivityManagerProvider implements a_2 {
       x8.a_2 component = this.koinComponent;
       G8.a_2 qualifier = this.qualifier;
       a_2 parameters = this.parameters;
-      return component.getKoin().d().b().d(M_2.b(ConnectivityManager.class), qualifier, parameters);
+      return component.getKoin().d().b().d(Reflection.getOrCreateKotlinClass(ConnectivityManager.class), qualifier, parameters);
    }
 }

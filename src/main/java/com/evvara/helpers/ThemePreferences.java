@@ -3,8 +3,8 @@ package com.evvara.helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import K7.DefaultConstructorMarker;
-import K7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.preference.k_2;
 
@@ -14,7 +14,7 @@ public final class ThemePreferences {
     private final SharedPreferences preferences;
 
     public ThemePreferences(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.preferences = k_2.b(context);
     }
 

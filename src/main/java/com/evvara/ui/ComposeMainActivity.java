@@ -22,7 +22,7 @@ import G1.SplashScreen;
 import J7.Function0;
 import J7.Function2;
 
-import K7.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import p2.CreationExtras;
 
@@ -58,7 +58,7 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
         // in that order. Nothing is created until the first getValue, so building these in the
         // constructor creates no view model.
         primaryViewModel = new ViewModelLazy(
-                Reflection.b(ThemeLanguageViewModel.class),
+                Reflection.getOrCreateKotlinClass(ThemeLanguageViewModel.class),
                 () -> ComposeMainActivity.this.l(),
                 ComposeMainActivity.this::f,
                 () -> {
@@ -74,7 +74,7 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
                 }
         );
         secondaryViewModel = new ViewModelLazy(
-                Reflection.b(PurchaseViewModel.class),
+                Reflection.getOrCreateKotlinClass(PurchaseViewModel.class),
                 () -> ComposeMainActivity.this.l(),
                 ComposeMainActivity.this::f,
                 () -> {
@@ -90,7 +90,7 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
                 }
         );
         updateViewModel = new ViewModelLazy(
-                Reflection.b(UpdateViewModel.class),
+                Reflection.getOrCreateKotlinClass(UpdateViewModel.class),
                 () -> ComposeMainActivity.this.l(),
                 ComposeMainActivity.this::f,
                 () -> {

@@ -4,8 +4,8 @@ import app.resources.ColorIds;
 import app.ui.binding.CardActionBinding;
 import app.util.ActivityUtils;
 
-import K7.DefaultConstructorMarker;
-import K7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,14 +28,14 @@ public final class ForceUpdateActivity extends BaseActivity {
     private final void bindClickListeners() {
         CardActionBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.iconStart.setOnClickListener(view -> closeActivity(ForceUpdateActivity.this, view));
 
         CardActionBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         binding2.actionButton.setOnClickListener(view -> openStoreListing(ForceUpdateActivity.this, view));
@@ -48,7 +48,7 @@ public final class ForceUpdateActivity extends BaseActivity {
     private static final void openStoreListing(ForceUpdateActivity activity, View view) {
         String packageName = activity.getPackageName();
         // The package name comes from this activity, so the listing opened is always this app's.
-        Intrinsics.e(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         ActivityUtils.openStore(activity, packageName);
     }
 
@@ -59,7 +59,7 @@ public final class ForceUpdateActivity extends BaseActivity {
         // The field is assigned before bindClickListeners, which reads it.
         this.binding = binding;
         if (binding == null) {
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         setContentView(binding.getRoot());

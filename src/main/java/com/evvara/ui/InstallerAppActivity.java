@@ -20,8 +20,8 @@ import f0.ComposableLambdaKt;
 import J7.Function0;
 import J7.Function2;
 
-import K7.Intrinsics;
-import K7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import p2.CreationExtras;
 
@@ -50,7 +50,7 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
     public InstallerAppActivity() {
         super();
         installerViewModel = new ViewModelLazy(
-                Reflection.b(InstallerViewModel.class),
+                Reflection.getOrCreateKotlinClass(InstallerViewModel.class),
                 () -> InstallerAppActivity.this.l(),
                 InstallerAppActivity.this::f,
                 () -> {
@@ -66,7 +66,7 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
                 }
         );
         primaryViewModel = new ViewModelLazy(
-                Reflection.b(ThemeLanguageViewModel.class),
+                Reflection.getOrCreateKotlinClass(ThemeLanguageViewModel.class),
                 () -> InstallerAppActivity.this.l(),
                 InstallerAppActivity.this::f,
                 () -> {
@@ -115,7 +115,7 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
         EdgeToEdge.enable$default(this, null, null, 3, null);
         // Only VIEW intents that carry data are taken. Any other launch leaves pendingUri null,
         // and the screen then gets no Uri.
-        if (Intrinsics.b("android.intent.action.VIEW", getIntent().getAction()) && getIntent().getData() != null) {
+        if (Intrinsics.areEqual("android.intent.action.VIEW", getIntent().getAction()) && getIntent().getData() != null) {
             pendingUri = getIntent().getData();
             // From here the Uri is held only in pendingUri, and later reads of
             // getIntent().getData() in this activity return null.
