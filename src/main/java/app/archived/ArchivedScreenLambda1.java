@@ -13,7 +13,7 @@ import X.ComposerKt;
 
 import app.theme.AppTheme;
 
-import u7.Unit;
+import kotlin.Unit;
 
 import U.IconKt;
 

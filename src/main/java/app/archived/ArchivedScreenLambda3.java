@@ -15,7 +15,7 @@ import X.ComposerKt;
 
 import app.theme.AppTextStyles;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class ArchivedScreenLambda3 implements Function3 {
    public static final ArchivedScreenLambda3 instance = new ArchivedScreenLambda3();

@@ -15,7 +15,7 @@ import X.ComposerKt;
 
 import app.theme.AppTextStyles;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class ArchivedScreenLambda4 implements Function3 {
    public static final ArchivedScreenLambda4 instance = new ArchivedScreenLambda4();

@@ -13,7 +13,7 @@ import X.ComposerKt;
 
 import app.theme.AppTextStyles;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class ArchivedScreenLambda6 implements Function2 {
    public static final ArchivedScreenLambda6 instance = new ArchivedScreenLambda6();

@@ -16,7 +16,7 @@ import X.ComposerKt;
 
 import app.theme.AppTheme;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class BrowseFileScreenLambda1 implements Function2 {
    public static final BrowseFileScreenLambda1 instance = new BrowseFileScreenLambda1();

@@ -17,7 +17,7 @@ import X.ComposerKt;
 
 import app.theme.AppTheme;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class BrowseFileScreenLambda2 implements Function2 {
    public static final BrowseFileScreenLambda2 instance = new BrowseFileScreenLambda2();

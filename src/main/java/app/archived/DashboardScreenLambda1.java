@@ -15,7 +15,7 @@ import X.ComposerKt;
 
 import app.theme.AppTextStyles;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class DashboardScreenLambda1 implements Function3 {
    public static final DashboardScreenLambda1 instance = new DashboardScreenLambda1();

@@ -15,7 +15,7 @@ import X.ComposerKt;
 
 import app.theme.AppTextStyles;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class DashboardScreenLambda2 implements Function3 {
    public static final DashboardScreenLambda2 instance = new DashboardScreenLambda2();

@@ -15,7 +15,7 @@ import X.ComposerKt;
 
 import app.theme.AppTextStyles;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class DashboardScreenLambda5 implements Function3 {
    public static final DashboardScreenLambda5 instance = new DashboardScreenLambda5();

@@ -13,7 +13,7 @@ import X.ComposerKt;
 
 import app.theme.AppTextStyles;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class DashboardScreenLambda6 implements Function2 {
    public static final DashboardScreenLambda6 instance = new DashboardScreenLambda6();

@@ -13,7 +13,7 @@ import X.ComposerKt;
 
 import app.theme.AppTextStyles;
 
-import u7.Unit;
+import kotlin.Unit;
 
 final class DashboardScreenLambda7 implements Function2 {
    public static final DashboardScreenLambda7 instance = new DashboardScreenLambda7();

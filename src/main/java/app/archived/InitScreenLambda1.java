@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import u7.Unit;
+import kotlin.Unit;
 
 import x.ImageKt;
 

@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTextStyles;
 
@@ -44,6 +45,6 @@ final class InstallerGrantButtonLambda implements q_2 {
         // A null last argument fails on intValue(), and a wrong type fails its cast, before
         // anything renders.
         renderGrantButton((X_2) o, (Composer) o1, ((Number) o2).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

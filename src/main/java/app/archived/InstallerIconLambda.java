@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTheme;
 
@@ -39,6 +40,6 @@ final class InstallerIconLambda implements p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         renderIcon((Composer) o, ((Number) o1).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

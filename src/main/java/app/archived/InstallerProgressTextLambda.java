@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTextStyles;
 
@@ -39,6 +40,6 @@ final class InstallerProgressTextLambda implements p_2 {
         // A null second argument fails on intValue(). A non-Composer first argument fails its
         // cast.
         renderProgressText((Composer) o, ((Number) o1).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

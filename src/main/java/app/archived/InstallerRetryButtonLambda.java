@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTextStyles;
 
@@ -44,6 +45,6 @@ final class InstallerRetryButtonLambda implements q_2 {
         // Wrong argument types fail the casts, and a null number fails on intValue(), before
         // anything renders.
         renderRetryButton((X_2) o, (Composer) o1, ((Number) o2).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import H.PagerScope;
 
 import J7.r_2;
@@ -50,6 +51,6 @@ final class IntroPagerPage implements r_2 {
         // Both the position and the changed value are unboxed, so a null in either fails before
         // rendering.
         renderPage((PagerScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

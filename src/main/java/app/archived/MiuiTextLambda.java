@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.DimenIds;
 import app.theme.AppTheme;
 
@@ -46,6 +47,6 @@ final class MiuiTextLambda implements q_2 {
     public Object b(Object o, Object o1, Object o2) {
         // A non-String first argument fails its cast. A null changed value fails on intValue().
         renderText((String) o, (Composer) o1, ((Number) o2).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTheme;
 
@@ -39,6 +40,6 @@ final class SelectBackupIconLambda implements p_2 {
     public Object invoke(Object o, Object o1) {
         // A non-Composer first argument fails its cast.
         renderIcon((Composer) o, ((Number) o1).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

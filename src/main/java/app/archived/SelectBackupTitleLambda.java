@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTheme;
 
@@ -42,6 +43,6 @@ final class SelectBackupTitleLambda implements p_2 {
     public Object invoke(Object o, Object o1) {
         // A null changed value fails on intValue() before anything renders.
         renderTitle((Composer) o, ((Number) o1).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

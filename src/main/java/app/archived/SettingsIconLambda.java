@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTheme;
 
@@ -40,6 +41,6 @@ final class SettingsIconLambda implements p_2 {
     public Object invoke(Object o, Object o1) {
         // A wrong first argument type fails its cast before rendering.
         renderIcon((Composer) o, ((Number) o1).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.archived;
 
+import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTheme;
 
@@ -43,6 +44,6 @@ final class SettingsTitleLambda implements p_2 {
     public Object invoke(Object o, Object o1) {
         // A null changed value fails on intValue().
         renderTitle((Composer) o, ((Number) o1).intValue());
-        return u7.Unit.a;
+        return Unit.INSTANCE;
     }
 }

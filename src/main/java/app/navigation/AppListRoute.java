@@ -15,7 +15,7 @@ import app.installer2.UpdateViewModel;
 import u2.l0_2;
 import u2.z_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the Dashboard route. Its only outgoing navigation is to Archived.

@@ -29,7 +29,7 @@ import app.installer2.UpdateViewModel;
 import u2.i0_2;
 import u2.l0_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 import v2.O_2;
 import v2.s_2;

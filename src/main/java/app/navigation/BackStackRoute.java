@@ -13,7 +13,7 @@ import app.archived.SelectBackupPathScreenKt;
 import u2.l0_2;
 import u2.z_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the SelectBackupPath route. Its single callback calls navController.F(), and no

@@ -12,7 +12,7 @@ import app.archived.BrowseFileScreenKt;
 import u2.l0_2;
 import u2.z_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the BrowseFile route. It hands navController straight to BrowseFileScreen and keeps

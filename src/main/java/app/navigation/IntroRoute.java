@@ -25,7 +25,7 @@ import u2.l0_2;
 import u2.o0_2;
 import u2.z_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the Intro route. Leaving it records the intro as shown and then goes to Miui or

@@ -20,7 +20,7 @@ import u2.l0_2;
 import u2.o0_2;
 import u2.z_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the Init route. Every destination InitScreen asks for goes through popUpToInit, so

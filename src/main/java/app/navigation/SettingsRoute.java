@@ -29,7 +29,7 @@ import app.archive.ThemeLanguageViewModel;
 import u2.l0_2;
 import u2.z_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the Settings route. Theme mode follows the view model's state. Language, sort type

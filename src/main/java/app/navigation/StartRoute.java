@@ -14,7 +14,7 @@ import app.archived.ArchivedScreenKt;
 import u2.l0_2;
 import u2.z_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Content for the Archived route. Its only outgoing navigation is to BrowseFile.

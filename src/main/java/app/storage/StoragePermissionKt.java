@@ -26,7 +26,7 @@ import g.e_2;
 
 import java.util.Map;
 
-import u7.Unit;
+import kotlin.Unit;
 
 import v1.b_2;
 
@@ -62,7 +62,7 @@ public abstract class StoragePermissionKt {
          remembered = (Function1)(result -> {
             Intrinsics.checkNotNullParameter(result, "");
             onPermissionResult.invoke(Environment.isExternalStorageManager() ? 0 : -1);
-            return Unit.a;
+            return Unit.INSTANCE;
          });
          composer.K(remembered);
       }
@@ -110,7 +110,7 @@ public abstract class StoragePermissionKt {
                onPermissionResult.invoke(2);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          });
          composer.K(remembered);
       }
@@ -154,7 +154,7 @@ public abstract class StoragePermissionKt {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          });
          composer.K(requestAction);
       }

@@ -16,7 +16,7 @@ import com.evvara.helpers.Utils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import u7.I_2;
+import kotlin.Unit;
 
 public abstract class DialogUtilsKt {
     /**
@@ -84,8 +84,8 @@ public abstract class DialogUtilsKt {
         return showTwoButtonDialog(context, strTitle, strMsg, strPositive, strNegative, onPositiveClick, onNegativeClick);
     }
 
-    private static final I_2 doNothing() {
-        return I_2.a;
+    private static final Unit doNothing() {
+        return Unit.INSTANCE;
     }
 
     private static final void runDialogPositive(J7.a_2 action, DialogInterface dialog, int index) {

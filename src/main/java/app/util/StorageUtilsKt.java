@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import kotlin.text.o_2;
 import kotlin.text.r_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 import v7.u_2;
 
@@ -176,10 +176,10 @@ public abstract class StorageUtilsKt {
                             path = "/storage/" + storageDir.getName();
                         }
                     }
-                    I_2 unit = I_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Exception e) {
-                I_2 unit = I_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         String trimmedPath = r_2.U0(path, '/');

@@ -41,7 +41,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 
-import u7.I_2;
+import kotlin.Unit;
 
 /**
  * Loads one AdMob native ad for adUnitId and, once one is held, shows it in an inflated Android
@@ -337,14 +337,14 @@ public abstract class AdmobNativeAdViewKt {
     /**
      * This does nothing, so ad content is bound only when the factory creates the view.
      */
-    private static final I_2 AdmobNativeAdView$updateAdView(FrameLayout view) {
+    private static final Unit AdmobNativeAdView$updateAdView(FrameLayout view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 AdmobNativeAdView$restart(String str, Modifier modifier, boolean z, int i, boolean z2, J7.a_2 function0, l_2 function1, int i2, int i3, m_2 composer, int i4) {
+    private static final Unit AdmobNativeAdView$restart(String str, Modifier modifier, boolean z, int i, boolean z2, J7.a_2 function0, l_2 function1, int i2, int i3, m_2 composer, int i4) {
         AdmobNativeAdView(str, modifier, z, i, z2, function0, function1, composer, T0_2.a(i2 | 1), i3);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void AdmobNativeAdView$storeNativeAd(v0_2 mutableBoolState, NativeAd nativeAd) {

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import k0.e_2;
 
-import u7.Unit;
+import kotlin.Unit;
 
 import v.b_2;
 
@@ -47,7 +47,7 @@ final class AnimatedActions implements r_2 {
     @Override
     public Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         renderAnimatedActions((b_2) obj, (String) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderAnimatedActions(b_2 animatedScope, String currentStateType, Composer $c, int i) {

@@ -48,7 +48,7 @@ import java.util.Objects;
 
 import k0.e_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 import x.y_2;
 
@@ -179,7 +179,7 @@ public abstract class AppDetailsBottomSheetKt {
                                     // The changed value arrives boxed. Anything that is not a
                                     // Number fails here with a ClassCastException.
                                     content((m_2) composer2, ((Number) changed2).intValue());
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             },
                             $composer, 54
@@ -226,7 +226,7 @@ public abstract class AppDetailsBottomSheetKt {
                                         Object changed2
                                 ) {
                                     content((m_2) composer2, ((Number) changed2).intValue());
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             },
                             $composer, 54
@@ -382,49 +382,49 @@ public abstract class AppDetailsBottomSheetKt {
                                 // apps: 6 restore, 5 details, 7 other, 8 split APK. These numbers
                                 // are all onActionClick receives to tell the chips apart, so
                                 // renumbering one changes which action the receiver sees.
-                                private static final I_2 selectTwo(l_2 onSelect) {
+                                private static final Unit selectTwo(l_2 onSelect) {
                                     onSelect.invoke(2);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
-                                private static final I_2 selectSix(l_2 onSelect) {
+                                private static final Unit selectSix(l_2 onSelect) {
                                     onSelect.invoke(6);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
-                                private static final I_2 selectFive(l_2 onSelect) {
+                                private static final Unit selectFive(l_2 onSelect) {
                                     onSelect.invoke(5);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
-                                private static final I_2 selectSeven(l_2 onSelect) {
+                                private static final Unit selectSeven(l_2 onSelect) {
                                     onSelect.invoke(7);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
-                                private static final I_2 selectEight(l_2 onSelect) {
+                                private static final Unit selectEight(l_2 onSelect) {
                                     onSelect.invoke(8);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
-                                private static final I_2 selectOne(l_2 onSelect) {
+                                private static final Unit selectOne(l_2 onSelect) {
                                     onSelect.invoke(1);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
-                                private static final I_2 selectFour(l_2 onSelect) {
+                                private static final Unit selectFour(l_2 onSelect) {
                                     onSelect.invoke(4);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
-                                private static final I_2 selectThree(l_2 onSelect) {
+                                private static final Unit selectThree(l_2 onSelect) {
                                     onSelect.invoke(3);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
-                                private static final I_2 selectNine(l_2 onSelect) {
+                                private static final Unit selectNine(l_2 onSelect) {
                                     onSelect.invoke(9);
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 @Override
@@ -434,7 +434,7 @@ public abstract class AppDetailsBottomSheetKt {
                                         Object changed
                                 ) {
                                     content((D.z_2) flowRowScope, (m_2) composer, ((Number) changed).intValue());
-                                    return I_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void content(
@@ -1415,7 +1415,7 @@ public abstract class AppDetailsBottomSheetKt {
      * tests in the draw methods require that bit to be clear. The other update methods below
      * follow the same rule.
      */
-    private static final I_2 updateActionChip(
+    private static final Unit updateActionChip(
             String label,
             int iconRes,
             J7.a_2 onClick,
@@ -1424,7 +1424,7 @@ public abstract class AppDetailsBottomSheetKt {
             int changed1
     ) {
         drawActionChip(label, iconRes, onClick, composer, T0_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1534,7 +1534,7 @@ public abstract class AppDetailsBottomSheetKt {
                                 Object changed
                         ) {
                             content((D.i_2) sheetScope, (m_2) composer, ((Number) changed).intValue());
-                            return I_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, $composer, 54), $composer,
                     (($dirty >> 6) & 0xE) | 0x30000000, 384, 3546);
@@ -1553,7 +1553,7 @@ public abstract class AppDetailsBottomSheetKt {
         }
     }
 
-    private static final I_2 updateAppDetailsBottomSheet(
+    private static final Unit updateAppDetailsBottomSheet(
             AppItemModel app,
             boolean archived,
             J7.a_2 onDismiss,
@@ -1564,10 +1564,10 @@ public abstract class AppDetailsBottomSheetKt {
             int changed1
     ) {
         AppDetailsBottomSheet(app, archived, onDismiss, onActionClick, composer, T0_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 updateAppDetailsContent(
+    private static final Unit updateAppDetailsContent(
             AppItemModel app,
             boolean archived,
             l_2 onActionClick,
@@ -1576,56 +1576,56 @@ public abstract class AppDetailsBottomSheetKt {
             int changed1
     ) {
         drawAppDetailsContent(app, archived, onActionClick, composer, T0_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 updateAppDetailsSection(
+    private static final Unit updateAppDetailsSection(
             AppItemModel app,
             int changed,
             m_2 composer,
             int changed1
     ) {
         drawAppDetailsSection(app, composer, T0_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 updateAppHeaderSection(
+    private static final Unit updateAppHeaderSection(
             AppItemModel app,
             int changed,
             m_2 composer,
             int changed1
     ) {
         drawAppHeaderSection(app, composer, T0_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 updateArchivedDetailsSection(
+    private static final Unit updateArchivedDetailsSection(
             AppItemModel app,
             int changed,
             m_2 composer,
             int changed1
     ) {
         drawArchivedDetailsSection(app, composer, T0_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 updateDetailLabel(
+    private static final Unit updateDetailLabel(
             String text,
             int changed,
             m_2 composer,
             int changed1
     ) {
         drawDetailLabel(text, composer, T0_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 updateDetailValue(
+    private static final Unit updateDetailValue(
             String text,
             int changed,
             m_2 composer,
             int changed1
     ) {
         drawDetailValue(text, composer, T0_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

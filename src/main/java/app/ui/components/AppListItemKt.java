@@ -39,7 +39,7 @@ import k0.e_2;
 
 import r0.O_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 import x.y_2;
 
@@ -435,21 +435,21 @@ public abstract class AppListItemKt {
     /**
      * Used when onClick is omitted.
      */
-    private static final I_2 noOpClick() {
-        return I_2.a;
+    private static final Unit noOpClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 invokeAppListItem(d_2 modifier, String appName, String packageName, String versionName, long versionCode, String appSize, String installDate, Drawable icon, Uri iconUri, boolean isSystemApp, boolean isEnabled, boolean showDetails, boolean enabled, J7.a_2 onClick, J7.a_2 onLongClick, int changed, int changed1, int defaults, m_2 composer, int updateFlags) {
+    private static final Unit invokeAppListItem(d_2 modifier, String appName, String packageName, String versionName, long versionCode, String appSize, String installDate, Drawable icon, Uri iconUri, boolean isSystemApp, boolean isEnabled, boolean showDetails, boolean enabled, J7.a_2 onClick, J7.a_2 onLongClick, int changed, int changed1, int defaults, m_2 composer, int updateFlags) {
         // changed | 1 turns on bit 0, the bit the skip test requires clear; changed1 is passed
         // without it.
         AppListItem(modifier, appName, packageName, versionName, versionCode, appSize, installDate, icon, iconUri, isSystemApp, isEnabled, showDetails, enabled, onClick, onLongClick, composer, T0_2.a(changed | 1), T0_2.a(changed1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used when onLongClick is omitted.
      */
-    private static final I_2 noOpLongClick() {
-        return I_2.a;
+    private static final Unit noOpLongClick() {
+        return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ import f0.b_2;
 
 import java.util.List;
 
-import u7.NoWhenBranchMatchedException;
-import u7.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import v.k_2;
 
@@ -401,7 +401,7 @@ public abstract class AppTopBar {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
             J7.a_2 actionsDeleteSelection = deleteSelectionAction;
@@ -448,7 +448,7 @@ public abstract class AppTopBar {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     content((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
             J7.a_2 actionsSearchClear = searchClearAction;
@@ -492,7 +492,7 @@ public abstract class AppTopBar {
                 @Override
                 public Object b(Object o, Object o1, Object o2) {
                     content((D.X_2) o, (Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(D.X_2 rowScope, Composer innerComposer, int changed) {
@@ -582,7 +582,7 @@ public abstract class AppTopBar {
 
     private static final Unit ignoreText(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -598,7 +598,7 @@ public abstract class AppTopBar {
                 $selectionActions, $isEditMode, $onNavigationClick, $onSearchQueryChange, $onSearchBack,
                 $onSearchClear, $onCancelSelection, $onDeleteSelection, $c, T0_2.a($changed | 1), T0_2.a($changed1),
                 $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -606,18 +606,18 @@ public abstract class AppTopBar {
      * and onDeleteSelection. Each one does nothing.
      */
     private static final Unit $emptyActionOne() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit $emptyActionTwo() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit $emptyActionThree() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit $emptyActionFour() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

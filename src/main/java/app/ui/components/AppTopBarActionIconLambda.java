@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import u7.I_2;
+import kotlin.Unit;
 
 final class AppTopBarActionIconLambda implements J7.p_2 {
             public static final AppTopBarActionIconLambda INSTANCE = new AppTopBarActionIconLambda();
@@ -23,8 +23,8 @@ final class AppTopBarActionIconLambda implements J7.p_2 {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                // This always returns I_2.a, whatever renderContent drew.
+                // This always returns Unit.INSTANCE, whatever renderContent drew.
                 renderContent((X.m_2) obj, ((Number) obj2).intValue());
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }

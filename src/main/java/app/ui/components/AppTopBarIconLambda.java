@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import u7.I_2;
+import kotlin.Unit;
 
 final class AppTopBarIconLambda implements J7.p_2 {
             public static final AppTopBarIconLambda INSTANCE = new AppTopBarIconLambda();
@@ -26,6 +26,6 @@ final class AppTopBarIconLambda implements J7.p_2 {
                 // A second argument that is not a Number throws ClassCastException, and a null one
                 // throws NullPointerException, before anything is drawn.
                 renderContent((X.m_2) obj, ((Number) obj2).intValue());
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }

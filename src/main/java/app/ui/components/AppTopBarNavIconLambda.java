@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import u7.I_2;
+import kotlin.Unit;
 
 final class AppTopBarNavIconLambda implements J7.p_2 {
             public static final AppTopBarNavIconLambda INSTANCE = new AppTopBarNavIconLambda();
@@ -26,6 +26,6 @@ final class AppTopBarNavIconLambda implements J7.p_2 {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 renderContent((X.m_2) obj, ((Number) obj2).intValue());
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import u7.I_2;
+import kotlin.Unit;
 
 final class AppTopBarTitleLambda implements J7.p_2 {
             public static final AppTopBarTitleLambda INSTANCE = new AppTopBarTitleLambda();
@@ -28,6 +28,6 @@ final class AppTopBarTitleLambda implements J7.p_2 {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 renderContent((X.m_2) obj, ((Number) obj2).intValue());
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import U.g_2;
 
 import X.m_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 /**
  * Content lambda with no fields, shared as one INSTANCE. Every call draws g_2.a.a with the same
@@ -38,6 +38,6 @@ final class ComposableSingletonsLambda1 implements p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         content((m_2) o, ((Number) o1).intValue());
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

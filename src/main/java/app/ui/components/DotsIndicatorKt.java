@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import k0.e_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 import v.v_2;
 
@@ -162,8 +162,8 @@ public abstract class DotsIndicatorKt {
         return ((r0.t0_2) state.getValue_2()).x();
     }
 
-    private static final I_2 DotsIndicator$restart(int i, int i2, long j, long j2, float f, float f2, float f3, Modifier modifier, int i3, int i4, m_2 composer, int i5) {
+    private static final Unit DotsIndicator$restart(int i, int i2, long j, long j2, float f, float f2, float f3, Modifier modifier, int i3, int i4, m_2 composer, int i5) {
         DotsIndicator(i, i2, j, j2, f, f2, f3, modifier, composer, T0_2.a(i3 | 1), i4);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import k0.e_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 import w0.c_2;
 
@@ -164,7 +164,7 @@ public abstract class EmptyViewKt {
                     @Override
                     public Object b(Object obj, Object obj2, Object obj3) {
                         invoke((D.X_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(D.X_2 buttonScope, m_2 composer, int changed) {
@@ -200,8 +200,8 @@ public abstract class EmptyViewKt {
         }
     }
 
-    private static final I_2 rebuildEmptyView(d_2 modifier, c_2 image, String title, String message, String buttonText, J7.a_2 onButtonClick, int changed, int defaults, m_2 composer, int changed2) {
+    private static final Unit rebuildEmptyView(d_2 modifier, c_2 image, String title, String message, String buttonText, J7.a_2 onButtonClick, int changed, int defaults, m_2 composer, int changed2) {
         EmptyView(modifier, image, title, message, buttonText, onButtonClick, composer, T0_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ import java.util.Objects;
 
 import k0.e_2;
 
-import u7.I_2;
-import u7.o_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public abstract class FilterChipsKt {
 
@@ -104,7 +104,7 @@ public abstract class FilterChipsKt {
             composer1.U(-1826545780);
             // Each case wraps its string lookup in its own U key and a J. The default case also
             // calls J before throwing, so the calls stay paired. An AppFilter entry with no case
-            // throws o_2.
+            // throws NoWhenBranchMatchedException.
             for (AppFilter appFilter : (Iterable<AppFilter>) AppFilter.getEntries()) {
                 String label;
                 switch (appFilter) {
@@ -126,7 +126,7 @@ public abstract class FilterChipsKt {
                     default:
                         composer1.U(1187335583);
                         composer1.J();
-                        throw new o_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // selected and label are fixed per iteration, so each chip's content lambda
                 // captures its own values.
@@ -145,7 +145,7 @@ public abstract class FilterChipsKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((m_2) obj, ((Number) obj2).intValue());
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(m_2 composer4, int changed3) {
@@ -196,13 +196,13 @@ public abstract class FilterChipsKt {
         }
     }
 
-    private static final I_2 selectFilter(l_2 onFilterSelected, AppFilter filter) {
+    private static final Unit selectFilter(l_2 onFilterSelected, AppFilter filter) {
         onFilterSelected.invoke(filter);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 rebuildFilterChipRow(d_2 modifier, AppFilter selectedFilter, l_2 onFilterSelected, int changed, int defaults, m_2 composer, int changed2) {
+    private static final Unit rebuildFilterChipRow(d_2 modifier, AppFilter selectedFilter, l_2 onFilterSelected, int changed, int defaults, m_2 composer, int changed2) {
         FilterChipRow(modifier, selectedFilter, onFilterSelected, composer, T0_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.Unit;
 import D.b_2;
 
 import H0.I_2;
@@ -39,7 +40,7 @@ final class IndeterminateLoadingDialogContent implements J7.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((m_2) obj, ((Number) obj2).intValue());
-        return u7.I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

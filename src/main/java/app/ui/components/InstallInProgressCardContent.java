@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.k_2;
@@ -13,7 +14,7 @@ final class InstallInProgressCardContent implements J7.q_2 {
             @Override
             public Object b(Object obj, Object obj2, Object obj3) {
                 renderContent((D.i_2) obj, (X.m_2) obj2, ((Number) obj3).intValue());
-                return u7.I_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void renderContent(D.i_2 Card, X.m_2 Composer, int i) {

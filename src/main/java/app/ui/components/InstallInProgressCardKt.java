@@ -14,7 +14,7 @@ import app.theme.AppTheme;
 
 import f1.i_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 public abstract class InstallInProgressCardKt {
 
@@ -41,8 +41,8 @@ public abstract class InstallInProgressCardKt {
         }
     }
 
-    private static final I_2 rebuildInstallInProgressCard(int changed, m_2 composer, int changed1) {
+    private static final Unit rebuildInstallInProgressCard(int changed, m_2 composer, int changed1) {
         InstallInProgressCard(composer, T0_2.a(changed | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

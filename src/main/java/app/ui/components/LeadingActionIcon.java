@@ -6,7 +6,7 @@ import X.Composer;
 
 import app.theme.AppTheme;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Icon for one item of normalActions. getIcon() takes precedence over getIconPainter(). With neither,
@@ -23,7 +23,7 @@ final class LeadingActionIcon implements J7.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderLeadingIcon((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderLeadingIcon(Composer $c, int $changed) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.d_2;
 
 import f1.i_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 public abstract class LoadingDialogsKt {
 
@@ -62,7 +62,7 @@ public abstract class LoadingDialogsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(m_2 composer2, int changed3) {
@@ -97,12 +97,12 @@ public abstract class LoadingDialogsKt {
     }
 
     // Default dismiss handler: the dialog cannot be dismissed by the user
-    private static final I_2 ignoreDismiss() {
-        return I_2.a;
+    private static final Unit ignoreDismiss() {
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 rebuildIndeterminateLoadingDialog(String message, J7.a_2 onDismiss, int changed, int defaults, m_2 composer, int changed2) {
+    private static final Unit rebuildIndeterminateLoadingDialog(String message, J7.a_2 onDismiss, int changed, int defaults, m_2 composer, int changed2) {
         IndeterminateLoadingDialog(message, onDismiss, composer, T0_2.a(changed | 1), defaults);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

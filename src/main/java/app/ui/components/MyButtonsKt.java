@@ -23,7 +23,7 @@ import f1.y_2;
 
 import app.theme.AppTheme;
 
-import u7.I_2;
+import kotlin.Unit;
 
 public abstract class MyButtonsKt {
 
@@ -113,7 +113,7 @@ public abstract class MyButtonsKt {
                 @Override
                 public Object b(Object p1, Object p2, Object p3) {
                     content((D.X_2) p1, (m_2) p2, ((Number) p3).intValue());
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54), $composer2, ($dirty3 >> 6 & 14) | 805502976 | ($dirty3 << 3 & 112) | ($dirty3 >> 3 & 896), 400);
             if (X.p_2.H()) {
@@ -132,10 +132,10 @@ public abstract class MyButtonsKt {
         endRestartGroup.a((v9, v10) -> recomposeMyBorderButton(modifier5, text, onClick, enabled4, changed, defaults, (m_2) v9, (Integer) v10));
     }
 
-    private static final I_2 recomposeMyBorderButton(d_2 modifier, String text, J7.a_2 onClick, boolean enabled, int changed, int i, m_2 composer2, int i2) {
+    private static final Unit recomposeMyBorderButton(d_2 modifier, String text, J7.a_2 onClick, boolean enabled, int changed, int i, m_2 composer2, int i2) {
         // changed | 1 sets bit 0, the bit the skip test requires to be clear.
         MyBorderButton(modifier, text, onClick, enabled, composer2, T0_2.a(changed | 1), i);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void MyFillButton(
@@ -282,7 +282,7 @@ public abstract class MyButtonsKt {
                 @Override
                 public Object b(Object p1, Object p2, Object p3) {
                     content((D.X_2) p1, (m_2) p2, ((Number) p3).intValue());
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54), $composer2, ($dirty3 >> 6 & 14) | 805502976 | ($dirty3 << 3 & 112) | ($dirty3 >> 9 & 896), 456);
             if (X.p_2.H()) {
@@ -302,8 +302,8 @@ public abstract class MyButtonsKt {
         endRestartGroup.a((v12, v13) -> recomposeMyFillButton(modifier5, text, onClick, containerColor2, contentColor2, enabled2, icon4, changed, defaults, (m_2) v12, (Integer) v13));
     }
 
-    private static final I_2 recomposeMyFillButton(d_2 modifier, String text, J7.a_2 onClick, long containerColor, int contentColor, boolean enabled, Integer icon, int changed, int i, m_2 composer2, int i2) {
+    private static final Unit recomposeMyFillButton(d_2 modifier, String text, J7.a_2 onClick, long containerColor, int contentColor, boolean enabled, Integer icon, int changed, int i, m_2 composer2, int i2) {
         MyFillButton(modifier, text, onClick, containerColor, contentColor, enabled, icon, composer2, T0_2.a(changed | 1), i);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import X.Composer;
 import app.resources.StringIds;
 import app.theme.AppTheme;
 
-import u7.Unit;
-import u7.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import x0.d_2;
 
@@ -31,7 +31,7 @@ final class NavIconContent implements J7.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderIcon((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderIcon(Composer $c, int $changed) {

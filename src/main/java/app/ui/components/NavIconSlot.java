@@ -10,8 +10,8 @@ import X.Composer;
 
 import f0.d_2;
 
-import u7.Unit;
-import u7.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Navigation button for one SearchBarMode supplied by the surrounding animation call. Both the
@@ -29,7 +29,7 @@ final class NavIconSlot implements q_2 {
     @Override
     public Object b(Object obj, Object obj2, Object obj3) {
         renderNavIcon((SearchBarMode) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderNavIcon(SearchBarMode currentState, Composer $c, int $changed) {
@@ -82,6 +82,6 @@ final class NavIconSlot implements q_2 {
                 $onNavigationClick.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.resources.StringIds;
 
 import app.theme.AppTextStyles;
 
-import u7.I_2;
+import kotlin.Unit;
 
 public abstract class PermissionViewKt {
 
@@ -123,9 +123,9 @@ public abstract class PermissionViewKt {
         endRestartGroup.a((v5, v6) -> recomposePermissionView(modifier3, onAllowClick, changed, defaults, (m_2) v5, (Integer) v6));
     }
 
-    private static final I_2 recomposePermissionView(d_2 modifier, J7.a_2 onAllowClick, int changed, int i, m_2 composer2, int i2) {
+    private static final Unit recomposePermissionView(d_2 modifier, J7.a_2 onAllowClick, int changed, int i, m_2 composer2, int i2) {
         // changed | 1 sets bit 0, which the skip test requires to be clear.
         PermissionView(modifier, onAllowClick, composer2, T0_2.a(changed | 1), i);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

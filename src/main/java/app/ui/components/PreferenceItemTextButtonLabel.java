@@ -2,7 +2,7 @@ package app.ui.components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u7.I_2;
+import kotlin.Unit;
 
 final class PreferenceItemTextButtonLabel implements J7.q_2 {
             public static final PreferenceItemTextButtonLabel INSTANCE = new PreferenceItemTextButtonLabel();
@@ -11,7 +11,7 @@ final class PreferenceItemTextButtonLabel implements J7.q_2 {
                 // Arguments arrive as receiver, composer, flags. A wrong type at any position
                 // throws ClassCastException.
                 renderContent((D.X_2) obj, (X.m_2) obj2, ((Number) obj3).intValue());
-                return I_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void renderContent(D.X_2 TextButton, X.m_2 Composer, int i) {

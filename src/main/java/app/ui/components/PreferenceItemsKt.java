@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import k0.e_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 import w0.c_2;
 
@@ -123,9 +123,9 @@ public abstract class PreferenceItemsKt {
                 J7.a_2 onDismiss = (J7.a_2) objF3;
                 composerR.J();
                 U.c_2.a(onDismiss, f0.d_2.d(536349381, true, new J7.p_2() {
-                    private static I_2 dismiss(v0_2 state) {
+                    private static Unit dismiss(v0_2 state) {
                         PreferenceItemsKt.updateExpanded(state, false);
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void content(m_2 $composer2, int $changed2) {
@@ -156,7 +156,7 @@ public abstract class PreferenceItemsKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         content((m_2) obj, ((Number) obj2).intValue());
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composerR, 54), null, null, null, f0.d_2.d(1871113161, true, new J7.p_2() {
                     public final void content(m_2 $composer2, int $changed2) {
@@ -176,22 +176,22 @@ public abstract class PreferenceItemsKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         content((m_2) obj, ((Number) obj2).intValue());
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composerR, 54), f0.d_2.d(57320458, true, new J7.p_2() {
                     // The callback gets the display value first and the key second. Both row and
                     // radio handlers do the same thing: report the entry, then close the dialog.
                     // Picking the entry that is already selected still calls onValueChange.
-                    private static I_2 onRowClick(J7.p_2 valueChange, String value, String key, v0_2 state) {
+                    private static Unit onRowClick(J7.p_2 valueChange, String value, String key, v0_2 state) {
                         valueChange.invoke(value, key);
                         PreferenceItemsKt.updateExpanded(state, false);
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
 
-                    private static I_2 onRadioClick(J7.p_2 valueChange, String value, String key, v0_2 state) {
+                    private static Unit onRadioClick(J7.p_2 valueChange, String value, String key, v0_2 state) {
                         valueChange.invoke(value, key);
                         PreferenceItemsKt.updateExpanded(state, false);
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void content(m_2 $composer2, int $changed2) {
@@ -308,7 +308,7 @@ public abstract class PreferenceItemsKt {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         content((m_2) obj, ((Number) obj2).intValue());
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composerR, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composerR, 1769526, 0, 16284);
             }
@@ -336,14 +336,14 @@ public abstract class PreferenceItemsKt {
         $expanded.setValue(Boolean.valueOf(it));
     }
 
-    private static final I_2 ListPreference$lambda$3$lambda$2(v0_2 $expanded) {
+    private static final Unit ListPreference$lambda$3$lambda$2(v0_2 $expanded) {
         ListPreference$lambda$2($expanded, true);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final I_2 ListPreference$lambda$6$lambda$5(v0_2 $expanded) {
+    private static final Unit ListPreference$lambda$6$lambda$5(v0_2 $expanded) {
         ListPreference$lambda$2($expanded, false);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -353,9 +353,9 @@ public abstract class PreferenceItemsKt {
         ListPreference$lambda$2($expanded$delegate, value);
     }
 
-    private static final I_2 ListPreference$lambda$7(String str, String str2, c_2 c_2Var, String str3, Map<String, String> map, J7.p_2 valueChange, int i, m_2 composer, int i2) {
+    private static final Unit ListPreference$lambda$7(String str, String str2, c_2 c_2Var, String str3, Map<String, String> map, J7.p_2 valueChange, int i, m_2 composer, int i2) {
         ListPreference(str, str2, c_2Var, str3, map, valueChange, composer, T0_2.a(i | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -388,9 +388,9 @@ public abstract class PreferenceItemsKt {
         }
     }
 
-    private static final I_2 PrefHeader$lambda$8(String str, int i, m_2 composer, int i2) {
+    private static final Unit PrefHeader$lambda$8(String str, int i, m_2 composer, int i2) {
         PrefHeader(str, composer, T0_2.a(i | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -593,7 +593,7 @@ public abstract class PreferenceItemsKt {
                 S_2.a(icon2, null, null, AppTheme.instance.getColors(composerR, 6).n(), composerR, (($dirty >> 9) & 14) | 48, 4);
                 composerR.R();
                 D.Z_2.a(n_2.q(iconCompanion, f1.i_2.i(padding)), composerR, 6);
-                I_2 unit$iv = I_2.a;
+                Unit unit$iv = Unit.INSTANCE;
             }
             composerR.J();
             d_2.a_2 a_2Var = d_2.a_5;
@@ -634,7 +634,7 @@ public abstract class PreferenceItemsKt {
                 // ($dirty >> 3) & 14 turns the title slot 16/32 into 2/4. Likewise, >> 6 at the
                 // summary turns 128/256 into 2/4.
                 Q0_2.b(title2, null, materialTheme.a(composerR, themeFlags).y(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography$iv, composerR, ($dirty >> 3) & 14, 0, 65530);
-                I_2 unit$iv = I_2.a;
+                Unit unit$iv = Unit.INSTANCE;
             }
             composerR.J();
             composerR.U(-1200756107);
@@ -643,7 +643,7 @@ public abstract class PreferenceItemsKt {
                 int themeFlags = U.U_2.b;
                 T0.U_2 typography$iv = materialTheme.c(composerR, themeFlags).b();
                 Q0_2.b(summary2, null, r0.t0_2.n(materialTheme.a(composerR, themeFlags).y(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography$iv, composerR, ($dirty >> 6) & 14, 0, 65530);
-                I_2 unit$iv = I_2.a;
+                Unit unit$iv = Unit.INSTANCE;
             }
             composerR.J();
             composerR.R();
@@ -653,7 +653,7 @@ public abstract class PreferenceItemsKt {
                 // ($dirty >> 18) & 14 turns the trailingContent slot (524288/1048576) into 2/4 for
                 // the lambda call.
                 trailingContent2.invoke(composerR, ($dirty >> 18) & 14);
-                I_2 unit$iv = I_2.a;
+                Unit unit$iv = Unit.INSTANCE;
             }
             composerR.J();
             composerR.R();
@@ -676,9 +676,9 @@ public abstract class PreferenceItemsKt {
         }
     }
 
-    private static final I_2 PreferenceItem$lambda$9(d_2 d_2Var, String str, String str2, c_2 c_2Var, boolean z, J7.a_2 action, J7.p_2 content, int i, int i2, m_2 composer, int i3) {
+    private static final Unit PreferenceItem$lambda$9(d_2 d_2Var, String str, String str2, c_2 c_2Var, boolean z, J7.a_2 action, J7.p_2 content, int i, int i2, m_2 composer, int i3) {
         PreferenceItem(d_2Var, str, str2, c_2Var, z, action, content, composer, T0_2.a(i | 1), i2);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -779,8 +779,8 @@ public abstract class PreferenceItemsKt {
         }
     }
 
-    private static final I_2 TextPreference$lambda$10(String str, String str2, c_2 c_2Var, boolean z, J7.a_2 action, int i, int i2, m_2 composer, int i3) {
+    private static final Unit TextPreference$lambda$10(String str, String str2, c_2 c_2Var, boolean z, J7.a_2 action, int i, int i2, m_2 composer, int i3) {
         TextPreference(str, str2, c_2Var, z, action, composer, T0_2.a(i | 1), i2);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

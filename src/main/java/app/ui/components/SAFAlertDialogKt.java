@@ -29,7 +29,7 @@ import k0.e_2;
 
 import app.resources.DimenIds;
 
-import u7.I_2;
+import kotlin.Unit;
 
 import x.y_2;
 
@@ -112,7 +112,7 @@ public abstract class SAFAlertDialogKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         final String $positiveText;
@@ -151,7 +151,7 @@ public abstract class SAFAlertDialogKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         final String $negativeText;
@@ -183,7 +183,7 @@ public abstract class SAFAlertDialogKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         final String $title;
@@ -215,7 +215,7 @@ public abstract class SAFAlertDialogKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         final String $message;
@@ -277,8 +277,8 @@ public abstract class SAFAlertDialogKt {
      * Restart entry. It reuses the captured arguments and the original $changed, with bit 0 set
      * before T0_2.a.
      */
-    private static final I_2 SAFAlertDialog$lambda$6(String str, String str2, String str3, String str4, a_2 actionCallback, a_2 actionCallback2, int i, m_2 composer, int i2) {
+    private static final Unit SAFAlertDialog$lambda$6(String str, String str2, String str3, String str4, a_2 actionCallback, a_2 actionCallback2, int i, m_2 composer, int i2) {
         SAFAlertDialog(str, str2, str3, str4, actionCallback, actionCallback2, composer, T0_2.a(i | 1));
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

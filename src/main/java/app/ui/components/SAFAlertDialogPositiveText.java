@@ -10,7 +10,7 @@ import U.Q0_2;
 
 import X.m_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 /**
  * Label drawn inside the confirm button of SAFAlertDialog, using the text given at construction.
@@ -42,6 +42,6 @@ final class SAFAlertDialogPositiveText implements q_2 {
     @Override
     public Object b(Object o, Object o1, Object o2) {
         renderText((X_2) o, (m_2) o1, ((Number) o2).intValue());
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

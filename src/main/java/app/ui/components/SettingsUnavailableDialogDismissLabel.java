@@ -2,14 +2,14 @@ package app.ui.components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u7.I_2;
+import kotlin.Unit;
 
 final class SettingsUnavailableDialogDismissLabel implements J7.q_2 {
             public static final SettingsUnavailableDialogDismissLabel INSTANCE = new SettingsUnavailableDialogDismissLabel();
             @Override
             public Object b(Object obj, Object obj2, Object obj3) {
                 renderContent((D.X_2) obj, (X.m_2) obj2, ((Number) obj3).intValue());
-                return I_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void renderContent(D.X_2 TextButton, X.m_2 Composer, int i) {

@@ -27,7 +27,7 @@ import app.resources.StringIds;
 
 import app.theme.AppTextStyles;
 
-import u7.I_2;
+import kotlin.Unit;
 
 /**
  * Dialog whose confirm button runs a caller callback, or opens the system settings when none is
@@ -102,7 +102,7 @@ public abstract class SettingsUnavailableDialogKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         final Context $context;
@@ -113,7 +113,7 @@ public abstract class SettingsUnavailableDialogKt {
          * onDismissRequest always runs first, so the dialog closes whichever settings path
          * follows.
          */
-        private static final I_2 invoke$handleSettingsConfirmation(a_2 onDismissRequest, a_2 onOpenSettings, Context context) {
+        private static final Unit invoke$handleSettingsConfirmation(a_2 onDismissRequest, a_2 onOpenSettings, Context context) {
             onDismissRequest.invoke();
             if (onOpenSettings != null) {
                 onOpenSettings.invoke();
@@ -129,7 +129,7 @@ public abstract class SettingsUnavailableDialogKt {
                     context.startActivity(new Intent("android.settings.SETTINGS"));
                 }
             }
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         ConfirmButtonContent(a_2 $onDismissRequest, a_2 $onOpenSettings, Context $context) {
@@ -178,7 +178,7 @@ public abstract class SettingsUnavailableDialogKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         final a_2 $onDismissRequest;
@@ -207,7 +207,7 @@ public abstract class SettingsUnavailableDialogKt {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
-            return I_2.a;
+            return Unit.INSTANCE;
         }
 
         final String $appName;
@@ -236,8 +236,8 @@ public abstract class SettingsUnavailableDialogKt {
     /**
      * i is passed on unchanged so omitted arguments stay defaulted after a restart.
      */
-    private static final I_2 SettingsUnavailableDialog$lambda$4(a_2 actionCallback, a_2 actionCallback2, int i, int i2, m_2 composer, int i3) {
+    private static final Unit SettingsUnavailableDialog$lambda$4(a_2 actionCallback, a_2 actionCallback2, int i, int i2, m_2 composer, int i3) {
         SettingsUnavailableDialog(actionCallback, actionCallback2, composer, T0_2.a(i | 1), i2);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import u7.I_2;
+import kotlin.Unit;
 
 final class SortFilterBottomSheetLambda implements J7.p_2 {
             public static final SortFilterBottomSheetLambda INSTANCE = new SortFilterBottomSheetLambda();
@@ -25,6 +25,6 @@ final class SortFilterBottomSheetLambda implements J7.p_2 {
             public Object invoke(Object obj, Object obj2) {
                 // A null or non-Number flags argument throws before renderContent runs.
                 renderContent((X.m_2) obj, ((Number) obj2).intValue());
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import U.Q_2;
 
 import X.Composer;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Trailing clear button of the search field. query is the field's text at the time this was built.
@@ -26,7 +26,7 @@ final class TitleField implements J7.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderField((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderField(Composer $c, int $changed) {
@@ -65,6 +65,6 @@ final class TitleField implements J7.p_2 {
         } else {
             $onSearchQueryChange.invoke("");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

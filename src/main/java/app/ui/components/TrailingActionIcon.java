@@ -6,7 +6,7 @@ import X.Composer;
 
 import app.theme.AppTheme;
 
-import u7.Unit;
+import kotlin.Unit;
 
 /**
  * Icon for one item of selectionActions. getIcon() takes precedence over getIconPainter(). With
@@ -23,7 +23,7 @@ final class TrailingActionIcon implements J7.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderTrailingIcon((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderTrailingIcon(Composer $c, int $changed) {

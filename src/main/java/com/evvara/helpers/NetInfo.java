@@ -4,8 +4,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import u7.j_2;
-import u7.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import x8.a_2;
 
@@ -15,7 +15,7 @@ import x8.a_2;
  */
 public final class NetInfo extends androidx.lifecycle.v_2 implements x8.a_2 {
   public static final NetInfo INSTANCE = new NetInfo();
-  private static final j_2 connectivityManagerDelegate = k_2.b(M8.a_2.a.b(),
+  private static final Lazy connectivityManagerDelegate = LazyKt.lazy(M8.a_2.a.b(),
       new NetInfoConnectivityManagerProvider(INSTANCE, null, null));
 
   private NetInfo() {
@@ -23,7 +23,7 @@ public final class NetInfo extends androidx.lifecycle.v_2 implements x8.a_2 {
   }
 
   private ConnectivityManager getConnectivityManager() {
-    j_2 delegate = connectivityManagerDelegate;
+    Lazy delegate = connectivityManagerDelegate;
     return (ConnectivityManager) delegate.getValue();
   }
 

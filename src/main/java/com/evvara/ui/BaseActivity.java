@@ -6,7 +6,7 @@ import app.util.StoragePermissions;
 
 import J7.l_2;
 
-import u7.I_2;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -168,11 +168,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Passes on only a grant (1). Any other result never reaches the callback.
      */
-    private static I_2 invokeIfGranted(l_2 callback, int res) {
+    private static Unit invokeIfGranted(l_2 callback, int res) {
         if (res == 1) {
             callback.invoke(1);
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void requestPermission(int permissionType, l_2 callback) {
@@ -335,11 +335,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         dialog.cancel();
     }
 
-    private static I_2 requestPermissionOnGranted(BaseActivity activity, l_2 callback, int res) {
+    private static Unit requestPermissionOnGranted(BaseActivity activity, l_2 callback, int res) {
         if (res == 1) {
             activity.requestPermission(2, result -> invokeIfGranted(callback, (Integer) result));
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -35,7 +35,7 @@ import u2.NavHostController;
 import u2.Navigator;
 
 import kotlin.Lazy;
-import u7.Unit;
+import kotlin.Unit;
 
 import v2.NavHostControllerKt;
 

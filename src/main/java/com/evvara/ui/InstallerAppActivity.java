@@ -29,7 +29,7 @@ import X.Composer;
 import X.ComposerKt;
 
 import kotlin.Lazy;
-import u7.Unit;
+import kotlin.Unit;
 
 import com.evvara.helpers.PermissionUtils;
 

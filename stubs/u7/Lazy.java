@@ -1,5 +1,0 @@
-// Stand-in: obfuscated alias of kotlin.Lazy.
-package u7;
-
-public interface Lazy<T> extends kotlin.Lazy<T> {
-}
