@@ -2,7 +2,7 @@ package app.archived;
 
 import A3.StringIds;
 
-import J7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import O0.StringResources_androidKt;
 

@@ -1,7 +1,7 @@
 package app.archived;
 
-import J7.Function2;
-import J7.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f0.ComposableLambdaKt;
 

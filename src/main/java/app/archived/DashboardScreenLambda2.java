@@ -4,7 +4,7 @@ import A3.StringIds;
 
 import D.RowScope;
 
-import J7.Function3;
+import kotlin.jvm.functions.Function3;
 
 import O0.StringResources_androidKt;
 

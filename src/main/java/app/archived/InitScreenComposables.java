@@ -1,6 +1,6 @@
 package app.archived;
 
-import J7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f0.ComposableLambdaKt;
 

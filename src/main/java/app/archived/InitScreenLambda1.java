@@ -10,8 +10,8 @@ import H0.MeasurePolicy;
 
 import J0.ComposeUiNode;
 
-import J7.Function0;
-import J7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import k0.Alignment;
 

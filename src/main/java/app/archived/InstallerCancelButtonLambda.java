@@ -6,7 +6,7 @@ import app.theme.AppTextStyles;
 
 import D.X_2;
 
-import J7.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import U.Q0_2;
 import X.Composer;
 import X.ComposerKt;
 
-final class InstallerCancelButtonLambda implements q_2 {
+final class InstallerCancelButtonLambda implements Function3 {
 
     public static final InstallerCancelButtonLambda INSTANCE = new InstallerCancelButtonLambda();
 
@@ -41,7 +41,7 @@ final class InstallerCancelButtonLambda implements q_2 {
     }
 
     @Override
-    public Object b(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         // A wrong argument type fails its cast, and a null number fails on intValue(), before
         // rendering starts.
         renderCancelButton((X_2) o, (Composer) o1, ((Number) o2).intValue());

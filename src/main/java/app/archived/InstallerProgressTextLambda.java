@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTextStyles;
 
-import J7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import O0.g_2;
 
@@ -13,7 +13,7 @@ import U.Q0_2;
 import X.Composer;
 import X.ComposerKt;
 
-final class InstallerProgressTextLambda implements p_2 {
+final class InstallerProgressTextLambda implements Function2 {
 
     public static final InstallerProgressTextLambda INSTANCE = new InstallerProgressTextLambda();
 

@@ -1,7 +1,7 @@
 package app.archived;
 
-import J7.p_2;
-import J7.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f0.d_2;
 
@@ -16,22 +16,22 @@ public final class InstallerScreenComposables {
      */
     public static final InstallerScreenComposables INSTANCE = new InstallerScreenComposables();
 
-    private static p_2 installerTitle;
+    private static Function2 installerTitle;
 
-    private static p_2 installerIcon;
+    private static Function2 installerIcon;
 
-    private static q_2 installerGrantButton;
+    private static Function3 installerGrantButton;
 
-    private static q_2 installerCancelButton;
+    private static Function3 installerCancelButton;
 
-    private static p_2 installerProgressText;
+    private static Function2 installerProgressText;
 
-    private static q_2 installerRetryButton;
+    private static Function3 installerRetryButton;
 
     static {
         // Each number here equals the one its lambda passes to ComposerKt.P, so change both
         // together. The grant and retry entries render the same actionButtonLabel text.
-        final p_2 b = d_2.b(-1249590525, false, InstallerTitleLambda.INSTANCE);
+        final Function2 b = d_2.b(-1249590525, false, InstallerTitleLambda.INSTANCE);
         installerTitle = b;
         installerIcon = d_2.b(613413858, false, InstallerIconLambda.INSTANCE);
         installerGrantButton = d_2.b(514094892, false, InstallerGrantButtonLambda.INSTANCE);
@@ -40,27 +40,27 @@ public final class InstallerScreenComposables {
         installerRetryButton = d_2.b(-514498203, false, InstallerRetryButtonLambda.INSTANCE);
     }
 
-    public final p_2 getInstallerTitle() {
+    public final Function2 getInstallerTitle() {
         return installerTitle;
     }
 
-    public final p_2 getInstallerIcon() {
+    public final Function2 getInstallerIcon() {
         return installerIcon;
     }
 
-    public final q_2 getInstallerGrantButton() {
+    public final Function3 getInstallerGrantButton() {
         return installerGrantButton;
     }
 
-    public final q_2 getInstallerCancelButton() {
+    public final Function3 getInstallerCancelButton() {
         return installerCancelButton;
     }
 
-    public final p_2 getInstallerProgressText() {
+    public final Function2 getInstallerProgressText() {
         return installerProgressText;
     }
 
-    public final q_2 getInstallerRetryButton() {
+    public final Function3 getInstallerRetryButton() {
         return installerRetryButton;
     }
 }

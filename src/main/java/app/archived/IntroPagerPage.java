@@ -3,14 +3,14 @@ package app.archived;
 import kotlin.Unit;
 import H.PagerScope;
 
-import J7.r_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import X.Composer;
 import X.ComposerKt;
 
-final class IntroPagerPage implements r_2 {
+final class IntroPagerPage implements Function4 {
 
     public static final IntroPagerPage INSTANCE = new IntroPagerPage();
 

@@ -1,6 +1,6 @@
 package app.archived;
 
-import J7.r_2;
+import kotlin.jvm.functions.Function4;
 
 import f0.d_2;
 
@@ -11,7 +11,7 @@ public final class IntroScreenComposables {
 
     public static final IntroScreenComposables INSTANCE = new IntroScreenComposables();
 
-    private static r_2 introPager;
+    private static Function4 introPager;
 
     static {
         // This number equals the one IntroPagerPage passes to ComposerKt.P, so change both
@@ -19,7 +19,7 @@ public final class IntroScreenComposables {
         introPager = d_2.b(-254215034, false, IntroPagerPage.INSTANCE);
     }
 
-    public final r_2 getIntroPager() {
+    public final Function4 getIntroPager() {
         return introPager;
     }
 }

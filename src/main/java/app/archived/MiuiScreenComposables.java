@@ -1,6 +1,6 @@
 package app.archived;
 
-import J7.q_2;
+import kotlin.jvm.functions.Function3;
 
 import f0.d_2;
 
@@ -11,7 +11,7 @@ public final class MiuiScreenComposables {
 
     public static final MiuiScreenComposables INSTANCE = new MiuiScreenComposables();
 
-    private static q_2 miuiText;
+    private static Function3 miuiText;
 
     static {
         // This number equals the one MiuiTextLambda passes to ComposerKt.P, so change both
@@ -19,7 +19,7 @@ public final class MiuiScreenComposables {
         miuiText = d_2.b(994073711, false, MiuiTextLambda.INSTANCE);
     }
 
-    public final q_2 getMiuiText() {
+    public final Function3 getMiuiText() {
         return miuiText;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.resources.DimenIds;
 import app.theme.AppTheme;
 
-import J7.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 
 import f1.Dp;
 
-final class MiuiTextLambda implements q_2 {
+final class MiuiTextLambda implements Function3 {
 
     public static final MiuiTextLambda INSTANCE = new MiuiTextLambda();
 

@@ -1,6 +1,6 @@
 package app.archived;
 
-import J7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f0.d_2;
 
@@ -14,22 +14,22 @@ public final class SelectBackupPathComposables {
      */
     public static final SelectBackupPathComposables INSTANCE = new SelectBackupPathComposables();
 
-    private static p_2 selectBackupTitle;
+    private static Function2 selectBackupTitle;
 
-    private static p_2 selectBackupIcon;
+    private static Function2 selectBackupIcon;
 
     static {
         // Each number equals the one its lambda passes to ComposerKt.P.
-        final p_2 b = d_2.b(-259524274, false, SelectBackupTitleLambda.INSTANCE);
+        final Function2 b = d_2.b(-259524274, false, SelectBackupTitleLambda.INSTANCE);
         selectBackupTitle = b;
         selectBackupIcon = d_2.b(-2051019219, false, SelectBackupIconLambda.INSTANCE);
     }
 
-    public final p_2 getSelectBackupTitle() {
+    public final Function2 getSelectBackupTitle() {
         return selectBackupTitle;
     }
 
-    public final p_2 getSelectBackupIcon() {
+    public final Function2 getSelectBackupIcon() {
         return selectBackupIcon;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTheme;
 
-import J7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import O0.g_2;
 
@@ -16,7 +16,7 @@ import U.Q0_2;
 import X.Composer;
 import X.ComposerKt;
 
-final class SelectBackupTitleLambda implements p_2 {
+final class SelectBackupTitleLambda implements Function2 {
 
     public static final SelectBackupTitleLambda INSTANCE = new SelectBackupTitleLambda();
 

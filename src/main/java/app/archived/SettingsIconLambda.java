@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.resources.StringIds;
 import app.theme.AppTheme;
 
-import J7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import O0.g_2;
 
@@ -15,7 +15,7 @@ import U.S_2;
 import X.Composer;
 import X.ComposerKt;
 
-final class SettingsIconLambda implements p_2 {
+final class SettingsIconLambda implements Function2 {
 
     public static final SettingsIconLambda INSTANCE = new SettingsIconLambda();
 

@@ -1,6 +1,6 @@
 package app.archived;
 
-import J7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f0.d_2;
 
@@ -14,22 +14,22 @@ public final class SettingsScreenComposables {
      */
     public static final SettingsScreenComposables INSTANCE = new SettingsScreenComposables();
 
-    private static p_2 settingsTitle;
+    private static Function2 settingsTitle;
 
-    private static p_2 settingsIcon;
+    private static Function2 settingsIcon;
 
     static {
         // Each number equals the one the matching lambda passes to ComposerKt.P.
-        final p_2 b = d_2.b(1478199085, false, SettingsTitleLambda.INSTANCE);
+        final Function2 b = d_2.b(1478199085, false, SettingsTitleLambda.INSTANCE);
         settingsTitle = b;
         settingsIcon = d_2.b(-1327803636, false, SettingsIconLambda.INSTANCE);
     }
 
-    public final p_2 getSettingsTitle() {
+    public final Function2 getSettingsTitle() {
         return settingsTitle;
     }
 
-    public final p_2 getSettingsIcon() {
+    public final Function2 getSettingsIcon() {
         return settingsIcon;
     }
 }

@@ -632,7 +632,7 @@ public abstract class SettingsScreenKt {
                     contentComposer.J();
                     Painter firstIcon = PainterResources_androidKt.c(DimenIds.firstListIcon, contentComposer, 0);
                     PreferenceItemsKt.ListPreference(firstTitle, firstSummary, (w0.c_2) firstIcon, currentFirst, firstOptions,
-                            (J7.p_2) currentFirstChange, (X.m_2) contentComposer, 0);
+                            (Function2) currentFirstChange, (X.m_2) contentComposer, 0);
                     String secondTitle = StringResources_androidKt.a(StringIds.secondListTitle, contentComposer, 0);
                     String secondLabel = (String) secondOptions.get(currentSecond);
                     contentComposer.U(633538536);
@@ -642,7 +642,7 @@ public abstract class SettingsScreenKt {
                     contentComposer.J();
                     PreferenceItemsKt.ListPreference(secondTitle, secondSummary,
                             PainterResources_androidKt.c(DimenIds.secondListIcon, contentComposer, 0), currentSecond,
-                            secondOptions, (J7.p_2) currentSecondChange, (X.m_2) contentComposer, 0);
+                            secondOptions, (Function2) currentSecondChange, (X.m_2) contentComposer, 0);
                     String folderTitle = StringResources_androidKt.a(StringIds.folderTitle, contentComposer, 0);
                     contentComposer.U(633554217);
                     // Holds whatever refreshBasePath or onFolderPicked last wrote. An empty value
@@ -659,13 +659,13 @@ public abstract class SettingsScreenKt {
                     boolean folderInputsChanged = contentComposer.l(directoryPicker) | contentComposer.l(navController);
                     Object cachedFolderClick = contentComposer.f();
                     if (folderInputsChanged || cachedFolderClick == Composer.Companion.a()) {
-                        cachedFolderClick = (J7.a_2) () -> chooseFolder(directoryPicker, navController);
+                        cachedFolderClick = (Function0) () -> chooseFolder(directoryPicker, navController);
                         contentComposer.K(cachedFolderClick);
                     }
                     Function0 onFolderClick = (Function0) cachedFolderClick;
                     contentComposer.J();
                     PreferenceItemsKt.TextPreference(folderTitle, folderSummary, (w0.c_2) folderIcon, false,
-                            (J7.a_2) onFolderClick, (X.m_2) contentComposer, 0, 8);
+                            (Function0) onFolderClick, (X.m_2) contentComposer, 0, 8);
                     String thirdTitle = StringResources_androidKt.a(StringIds.thirdListTitle, contentComposer, 0);
                     String thirdLabel = (String) thirdOptions.get(currentThird);
                     contentComposer.U(633587516);
@@ -675,7 +675,7 @@ public abstract class SettingsScreenKt {
                     contentComposer.J();
                     PreferenceItemsKt.ListPreference(thirdTitle, thirdSummary,
                             PainterResources_androidKt.c(DimenIds.thirdListIcon, contentComposer, 0), currentThird,
-                            thirdOptions, (J7.p_2) currentThirdChange, (X.m_2) contentComposer, 0);
+                            thirdOptions, (Function2) currentThirdChange, (X.m_2) contentComposer, 0);
                     String fourthTitle = StringResources_androidKt.a(StringIds.fourthListTitle, contentComposer, 0);
                     String fourthLabel = (String) fourthOptions.get(currentFourth);
                     contentComposer.U(633602045);
@@ -685,7 +685,7 @@ public abstract class SettingsScreenKt {
                     contentComposer.J();
                     PreferenceItemsKt.ListPreference(fourthTitle, fourthSummary,
                             PainterResources_androidKt.c(DimenIds.fourthListIcon, contentComposer, 0), currentFourth,
-                            fourthOptions, (J7.p_2) currentFourthChange, (X.m_2) contentComposer, 0);
+                            fourthOptions, (Function2) currentFourthChange, (X.m_2) contentComposer, 0);
                     contentComposer.R();
                     float dividerThickness = 0.5F;
                     DividerKt.a(null, Dp.i(dividerThickness), 0L, contentComposer, 48, 5);
@@ -719,17 +719,17 @@ public abstract class SettingsScreenKt {
                             StringResources_androidKt.a(StringIds.firstActionTitle, contentComposer, 0),
                             StringResources_androidKt.a(StringIds.firstActionSummary, contentComposer, 0),
                             PainterResources_androidKt.c(DimenIds.firstActionIcon, contentComposer, 0), false,
-                            (J7.a_2) currentFirstAction, (X.m_2) contentComposer, 0, 8);
+                            (Function0) currentFirstAction, (X.m_2) contentComposer, 0, 8);
                     PreferenceItemsKt.TextPreference(
                             StringResources_androidKt.a(StringIds.secondActionTitle, contentComposer, 0),
                             StringResources_androidKt.a(StringIds.secondActionSummary, contentComposer, 0),
                             PainterResources_androidKt.c(DimenIds.secondActionIcon, contentComposer, 0), false,
-                            (J7.a_2) currentSecondAction, (X.m_2) contentComposer, 0, 8);
+                            (Function0) currentSecondAction, (X.m_2) contentComposer, 0, 8);
                     PreferenceItemsKt.TextPreference(
                             StringResources_androidKt.a(StringIds.thirdActionTitle, contentComposer, 0),
                             StringResources_androidKt.a(StringIds.thirdActionSummary, contentComposer, 0),
                             PainterResources_androidKt.c(DimenIds.thirdActionIcon, contentComposer, 0), false,
-                            (J7.a_2) currentThirdAction, (X.m_2) contentComposer, 0, 8);
+                            (Function0) currentThirdAction, (X.m_2) contentComposer, 0, 8);
                     contentComposer.R();
                     DividerKt.a(null, Dp.i(dividerThickness), 0L, contentComposer, 48, 5);
                     Modifier thirdSectionModifier = PaddingKt.k(companion, Dp.i(sectionPadding), 0.0F, 2, null);
@@ -772,7 +772,7 @@ public abstract class SettingsScreenKt {
                     PreferenceItemsKt.TextPreference(
                             StringResources_androidKt.a(StringIds.lastActionTitle, contentComposer, 0), null,
                             PainterResources_androidKt.c(DimenIds.lastActionIcon, contentComposer, 0), false,
-                            (J7.a_2) currentLastAction, (X.m_2) contentComposer, 0, 10);
+                            (Function0) currentLastAction, (X.m_2) contentComposer, 0, 10);
                     contentComposer.R();
                     contentComposer.R();
                     if (ComposerKt.H()) {

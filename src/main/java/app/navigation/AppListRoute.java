@@ -1,7 +1,7 @@
 package app.navigation;
 
-import J7.a_2;
-import J7.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +20,13 @@ import kotlin.Unit;
 /**
  * Content for the Dashboard route. Its only outgoing navigation is to Archived.
  */
-final class AppListRoute implements r_2 {
+final class AppListRoute implements Function4 {
     final l0_2 navController;
     final UpdateViewModel updateViewModel;
-    final a_2 onBack;
+    final Function0 onBack;
     AppListRoute(l0_2 navController,
                  UpdateViewModel updateViewModel,
-                 a_2 onBack) {
+                 Function0 onBack) {
         this.navController = navController;
         this.updateViewModel = updateViewModel;
         this.onBack = onBack;
@@ -55,11 +55,11 @@ final class AppListRoute implements r_2 {
         l0_2 controller = navController;
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == Composer.a.a()) {
-            it$iv = (a_2) () -> openArchived(controller);
+            it$iv = (Function0) () -> openArchived(controller);
             composer.K(it$iv);
         }
 
-        a_2 onOpenAppList = (a_2) it$iv;
+        Function0 onOpenAppList = (Function0) it$iv;
         composer.J();
         // onBack is onBackPressedMain passed through from NavigationContent.
         DashboardScreenKt.DashboardScreen(activity, null, null, null, this_, onOpenAppList, onBack, composer, 0, 14);
@@ -69,7 +69,7 @@ final class AppListRoute implements r_2 {
     }
 
     @Override
-    public Object g(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         AppListScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import J7.a_2;
-import J7.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -78,8 +78,8 @@ public abstract class AppNavigation {
             final ThemeLanguageViewModel themeViewModel,
             final PurchaseViewModel billingViewModel,
             final UpdateViewModel updateViewModel,
-            a_2 onFinish,
-            a_2 onBackPressedMain,
+            Function0 onFinish,
+            Function0 onBackPressedMain,
             androidx.compose.ui.d_2 modifier,
             Composer composer,
             int changed,
@@ -128,10 +128,10 @@ public abstract class AppNavigation {
                 // Composer.a.a(). Otherwise the object f returned is used as it is.
                 Object finishContent = composer2.f();
                 if (finishContent == Composer.a.a()) {
-                    finishContent = (a_2) () -> emptyOnFinish();
+                    finishContent = (Function0) () -> emptyOnFinish();
                     composer2.K(finishContent);
                 }
-                onFinish = (a_2) finishContent;
+                onFinish = (Function0) finishContent;
                 composer2.J();
             }
 
@@ -139,10 +139,10 @@ public abstract class AppNavigation {
                 composer2.U(971266207);
                 Object backContent = composer2.f();
                 if (backContent == Composer.a.a()) {
-                    backContent = (a_2) () -> emptyOnBackPressedMain();
+                    backContent = (Function0) () -> emptyOnBackPressedMain();
                     composer2.K(backContent);
                 }
-                onBackPressedMain = (a_2) backContent;
+                onBackPressedMain = (Function0) backContent;
                 composer2.J();
             }
 
@@ -162,39 +162,39 @@ public abstract class AppNavigation {
             Object forwardEnterContent = composer2.f();
             Composer.a_2 composerA = Composer.a;
             if (forwardEnterContent == composerA.a()) {
-                forwardEnterContent = (l_2) scope -> forwardEnterTransition((d_2) scope);
+                forwardEnterContent = (Function1) scope -> forwardEnterTransition((d_2) scope);
                 composer2.K(forwardEnterContent);
             }
             // These locals shadow the static fields of the same names. The static transitions are
             // reached only through forwardEnterTransition and its siblings.
-            l_2 forwardEnter = (l_2) forwardEnterContent;
+            Function1 forwardEnter = (Function1) forwardEnterContent;
             composer2.J();
 
             composer2.U(971273110);
             Object forwardExitContent = composer2.f();
             if (forwardExitContent == composerA.a()) {
-                forwardExitContent = (l_2) scope -> forwardExitTransition((d_2) scope);
+                forwardExitContent = (Function1) scope -> forwardExitTransition((d_2) scope);
                 composer2.K(forwardExitContent);
             }
-            l_2 forwardExit = (l_2) forwardExitContent;
+            Function1 forwardExit = (Function1) forwardExitContent;
             composer2.J();
 
             composer2.U(971274906);
             Object backEnterContent = composer2.f();
             if (backEnterContent == composerA.a()) {
-                backEnterContent = (l_2) scope -> backEnterTransition((d_2) scope);
+                backEnterContent = (Function1) scope -> backEnterTransition((d_2) scope);
                 composer2.K(backEnterContent);
             }
-            l_2 backEnter = (l_2) backEnterContent;
+            Function1 backEnter = (Function1) backEnterContent;
             composer2.J();
 
             composer2.U(971276793);
             Object backExitContent = composer2.f();
             if (backExitContent == composerA.a()) {
-                backExitContent = (l_2) scope -> backExitTransition((d_2) scope);
+                backExitContent = (Function1) scope -> backExitTransition((d_2) scope);
                 composer2.K(backExitContent);
             }
-            l_2 backExit = (l_2) backExitContent;
+            Function1 backExit = (Function1) backExitContent;
             composer2.J();
 
             composer2.U(971286422);
@@ -210,9 +210,9 @@ public abstract class AppNavigation {
             if (invalid || navGraphContent == composerA.a()) {
                 // These are copied because onFinish and onBackPressedMain are reassigned above,
                 // and a Java lambda may capture only effectively final variables.
-                a_2 graphOnFinish = onFinish;
-                a_2 graphOnBack = onBackPressedMain;
-                l_2 graphBuilder = graph -> buildNavGraph(
+                Function0 graphOnFinish = onFinish;
+                Function0 graphOnBack = onBackPressedMain;
+                Function1 graphBuilder = graph -> buildNavGraph(
                         billingViewModel,
                         updateViewModel,
                         navController,
@@ -223,7 +223,7 @@ public abstract class AppNavigation {
                 composer2.K(graphBuilder);
                 navGraphContent = graphBuilder;
             }
-            l_2 navGraphBuilder = (l_2) navGraphContent;
+            Function1 navGraphBuilder = (Function1) navGraphContent;
             composer2.J();
             // In the flags argument, navController's group passes through via mask & 0x0E.
             // modifier's group is shifted down 12 bits and kept by 0x0380, so a modifier value of
@@ -257,8 +257,8 @@ public abstract class AppNavigation {
         f1_2 scope = composer2.z();
         if (scope != null) {
             // These are effectively final copies so the lambda can capture the resolved values.
-            a_2 finalOnFinish = onFinish;
-            a_2 finalOnBack = onBackPressedMain;
+            Function0 finalOnFinish = onFinish;
+            Function0 finalOnBack = onBackPressedMain;
             androidx.compose.ui.d_2 finalModifier = modifier;
             scope.a((composer3, newChanged) ->
                             updateNavigationContent(
@@ -299,7 +299,7 @@ public abstract class AppNavigation {
      * why NavigationContent rebuilds the builder when the invalid check is true.
      */
     private static final Unit buildNavGraph(PurchaseViewModel billingViewModel, UpdateViewModel updateViewModel,
-            l0_2 navController, a_2 onFinish, a_2 onBackPressedMain, ThemeLanguageViewModel themeViewModel,
+            l0_2 navController, Function0 onFinish, Function0 onBackPressedMain, ThemeLanguageViewModel themeViewModel,
             i0_2 $this$NavHost) {
         Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         // The key given to f0.d_2.b matches the key the route's screen method passes to
@@ -361,8 +361,8 @@ public abstract class AppNavigation {
      * T0_2.a.
      */
     private static final Unit updateNavigationContent(l0_2 navController, ThemeLanguageViewModel themeViewModel,
-            PurchaseViewModel billingViewModel, UpdateViewModel updateViewModel, a_2 onFinish,
-            a_2 onBackPressedMain, androidx.compose.ui.d_2 modifier, int changed, int defaultMask,
+            PurchaseViewModel billingViewModel, UpdateViewModel updateViewModel, Function0 onFinish,
+            Function0 onBackPressedMain, androidx.compose.ui.d_2 modifier, int changed, int defaultMask,
             Composer composer, int newChanged) {
         NavigationContent(navController, themeViewModel, billingViewModel, updateViewModel, onFinish,
                 onBackPressedMain, modifier, composer, T0_2.a(changed | 1), defaultMask);

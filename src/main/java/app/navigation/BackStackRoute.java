@@ -1,7 +1,7 @@
 package app.navigation;
 
-import J7.a_2;
-import J7.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Content for the SelectBackupPath route. Its single callback calls navController.F(), and no
  * other navigation starts from here.
  */
-final class BackStackRoute implements r_2 {
+final class BackStackRoute implements Function4 {
     final l0_2 navController;
     BackStackRoute(l0_2 navController) {
         this.navController = navController;
@@ -44,11 +44,11 @@ final class BackStackRoute implements r_2 {
         l0_2 controller = navController;
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == Composer.a.a()) {
-            it$iv = (a_2) () -> navigateBack(controller);
+            it$iv = (Function0) () -> navigateBack(controller);
             composer.K(it$iv);
         }
 
-        a_2 onBackPressed = (a_2) it$iv;
+        Function0 onBackPressed = (Function0) it$iv;
         composer.J();
         SelectBackupPathScreenKt.SelectBackupPathScreen(null, null, onBackPressed, composer, 0, 3);
         if (ComposerKt.H()) {
@@ -57,7 +57,7 @@ final class BackStackRoute implements r_2 {
     }
 
     @Override
-    public Object g(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         BackStackScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import J7.r_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Content for the BrowseFile route. It hands navController straight to BrowseFileScreen and keeps
  * no callbacks of its own.
  */
-final class DownloadsRoute implements r_2 {
+final class DownloadsRoute implements Function4 {
     final l0_2 navController;
     DownloadsRoute(l0_2 navController) {
         this.navController = navController;
@@ -38,7 +38,7 @@ final class DownloadsRoute implements r_2 {
     }
 
     @Override
-    public Object g(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         DownloadsScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

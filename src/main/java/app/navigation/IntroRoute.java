@@ -1,7 +1,7 @@
 package app.navigation;
 
-import J7.a_2;
-import J7.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +31,13 @@ import kotlin.Unit;
  * Content for the Intro route. Leaving it records the intro as shown and then goes to Miui or
  * Dashboard.
  */
-final class IntroRoute implements r_2 {
+final class IntroRoute implements Function4 {
     final UpdateViewModel updateViewModel;
     final l0_2 navController;
-    final a_2 onExit;
+    final Function0 onExit;
     IntroRoute(UpdateViewModel updateViewModel,
                l0_2 navController,
-               a_2 onExit) {
+               Function0 onExit) {
         this.updateViewModel = updateViewModel;
         this.navController = navController;
         this.onExit = onExit;
@@ -88,7 +88,7 @@ final class IntroRoute implements r_2 {
     }
 
     @Override
-    public Object g(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         IntroScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -120,11 +120,11 @@ final class IntroRoute implements r_2 {
         l0_2 controller = navController;
         Object it$iv_ = composer.f();
         if (invalid$iv_ || it$iv_ == empty.a()) {
-            it$iv_ = (a_2) () -> finishIntro(sessionManager, controller);
+            it$iv_ = (Function0) () -> finishIntro(sessionManager, controller);
             composer.K(it$iv_);
         }
 
-        a_2 finishIntro = (a_2) it$iv_;
+        Function0 finishIntro = (Function0) it$iv_;
         composer.J();
         // onExit is onBackPressedMain from NavigationContent.
         IntroScreenKt.IntroScreen(viewModel, finishIntro, onExit, composer, 0, 0);

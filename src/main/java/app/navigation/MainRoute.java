@@ -1,8 +1,8 @@
 package app.navigation;
 
-import J7.a_2;
-import J7.l_2;
-import J7.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,15 +26,15 @@ import kotlin.Unit;
  * Content for the Init route. Every destination InitScreen asks for goes through popUpToInit, so
  * all exits from Init carry the same options.
  */
-final class MainRoute implements r_2 {
+final class MainRoute implements Function4 {
     final PurchaseViewModel billingViewModel;
     final UpdateViewModel updateViewModel;
     final l0_2 navController;
-    final a_2 onFinish;
+    final Function0 onFinish;
     MainRoute(PurchaseViewModel billingViewModel,
               UpdateViewModel updateViewModel,
               l0_2 navController,
-              a_2 onFinish) {
+              Function0 onFinish) {
         this.billingViewModel = billingViewModel;
         this.updateViewModel = updateViewModel;
         this.navController = navController;
@@ -80,11 +80,11 @@ final class MainRoute implements r_2 {
         l0_2 controller = navController;
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == Composer.a.a()) {
-            it$iv = (l_2) destination -> navigateToDestination(controller, (NavRoute) destination);
+            it$iv = (Function1) destination -> navigateToDestination(controller, (NavRoute) destination);
             composer.K(it$iv);
         }
 
-        l_2 navigateToDestination = (l_2) it$iv;
+        Function1 navigateToDestination = (Function1) it$iv;
         composer.J();
         InitScreenKt.InitScreen(activity, this_, navigateToDestination, onFinish, composer, 0);
         if (ComposerKt.H()) {
@@ -93,7 +93,7 @@ final class MainRoute implements r_2 {
     }
 
     @Override
-    public Object g(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         MainScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import J7.a_2;
-import J7.p_2;
-import J7.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * and sort order are read from SessionManager once, then kept in local state that the selection
  * handlers update.
  */
-final class SettingsRoute implements r_2 {
+final class SettingsRoute implements Function4 {
     final ThemeLanguageViewModel themeViewModel;
     final l0_2 navController;
     SettingsRoute(ThemeLanguageViewModel themeViewModel,
@@ -177,7 +177,7 @@ final class SettingsRoute implements r_2 {
     }
 
     @Override
-    public Object g(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         SettingsScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -263,22 +263,22 @@ final class SettingsRoute implements r_2 {
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == empty.a()) {
             // Every selection handler ignores key and uses only value.
-            it$iv = (p_2) (key, value) -> onThemeModeSelected(themeModel, (String) key, (String) value);
+            it$iv = (Function2) (key, value) -> onThemeModeSelected(themeModel, (String) key, (String) value);
             composer.K(it$iv);
         }
 
-        p_2 onThemeChange = (p_2) it$iv;
+        Function2 onThemeChange = (Function2) it$iv;
         composer.J();
         composer.U(262384316);
         boolean languageInvalid = composer.l(themeViewModel);
         ThemeLanguageViewModel languageModel = themeViewModel;
         Object languageContent = composer.f();
         if (languageInvalid || languageContent == empty.a()) {
-            languageContent = (p_2) (key, value) -> onLanguageSelected(languageModel, appLang$delegate, (String) key, (String) value);
+            languageContent = (Function2) (key, value) -> onLanguageSelected(languageModel, appLang$delegate, (String) key, (String) value);
             composer.K(languageContent);
         }
 
-        p_2 onLanguageChange = (p_2) languageContent;
+        Function2 onLanguageChange = (Function2) languageContent;
         composer.J();
         composer.U(262389723);
         // The sort handlers check sessionManager only. Their state holders come from slots that
@@ -286,21 +286,21 @@ final class SettingsRoute implements r_2 {
         boolean sortTypeInvalid = composer.l(sessionManager);
         Object sortTypeCallback = composer.f();
         if (sortTypeInvalid || sortTypeCallback == empty.a()) {
-            sortTypeCallback = (p_2) (key, value) -> onSortTypeSelected(sessionManager, sortType$delegate, (String) key, (String) value);
+            sortTypeCallback = (Function2) (key, value) -> onSortTypeSelected(sessionManager, sortType$delegate, (String) key, (String) value);
             composer.K(sortTypeCallback);
         }
 
-        p_2 onSortTypeChange = (p_2) sortTypeCallback;
+        Function2 onSortTypeChange = (Function2) sortTypeCallback;
         composer.J();
         composer.U(262397119);
         boolean sortOrderInvalid = composer.l(sessionManager);
         Object sortOrderCallback = composer.f();
         if (sortOrderInvalid || sortOrderCallback == empty.a()) {
-            sortOrderCallback = (p_2) (key, value) -> onSortOrderSelected(sessionManager, sortOrder$delegate, (String) key, (String) value);
+            sortOrderCallback = (Function2) (key, value) -> onSortOrderSelected(sessionManager, sortOrder$delegate, (String) key, (String) value);
             composer.K(sortOrderCallback);
         }
 
-        p_2 onSortOrderChange = (p_2) sortOrderCallback;
+        Function2 onSortOrderChange = (Function2) sortOrderCallback;
         composer.J();
         composer.U(262404805);
         // The four link callbacks are rebuilt only when composer.l(context) is true or nothing is
@@ -308,41 +308,41 @@ final class SettingsRoute implements r_2 {
         boolean emailInvalid = composer.l(context);
         Object emailContent = composer.f();
         if (emailInvalid || emailContent == empty.a()) {
-            emailContent = (a_2) () -> contactByEmail(context);
+            emailContent = (Function0) () -> contactByEmail(context);
             composer.K(emailContent);
         }
 
-        a_2 onContact = (a_2) emailContent;
+        Function0 onContact = (Function0) emailContent;
         composer.J();
         composer.U(262419689);
         boolean rateInvalid = composer.l(context);
         Object rateContent = composer.f();
         if (rateInvalid || rateContent == empty.a()) {
-            rateContent = (a_2) () -> openStoreListing(context);
+            rateContent = (Function0) () -> openStoreListing(context);
             composer.K(rateContent);
         }
 
-        a_2 onRate = (a_2) rateContent;
+        Function0 onRate = (Function0) rateContent;
         composer.J();
         composer.U(262437699);
         boolean moreAppsInvalid = composer.l(context);
         Object moreAppsContent = composer.f();
         if (moreAppsInvalid || moreAppsContent == empty.a()) {
-            moreAppsContent = (a_2) () -> openDeveloperPage(context);
+            moreAppsContent = (Function0) () -> openDeveloperPage(context);
             composer.K(moreAppsContent);
         }
 
-        a_2 onMoreApps = (a_2) moreAppsContent;
+        Function0 onMoreApps = (Function0) moreAppsContent;
         composer.J();
         composer.U(262455362);
         boolean privacyInvalid = composer.l(context);
         Object privacyContent = composer.f();
         if (privacyInvalid || privacyContent == empty.a()) {
-            privacyContent = (a_2) () -> openPrivacyPolicy(context);
+            privacyContent = (Function0) () -> openPrivacyPolicy(context);
             composer.K(privacyContent);
         }
 
-        a_2 onPrivacyPolicy = (a_2) privacyContent;
+        Function0 onPrivacyPolicy = (Function0) privacyContent;
         composer.J();
         SettingsScreenKt.SettingsScreen(controller, themeModeValue, appLangValue, sortTypeValue, sortOrderValue, appVersion,
                 onThemeChange, onLanguageChange, onSortTypeChange, onSortOrderChange,

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import J7.a_2;
-import J7.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Content for the Archived route. Its only outgoing navigation is to BrowseFile.
  */
-final class StartRoute implements r_2 {
+final class StartRoute implements Function4 {
     final l0_2 navController;
     StartRoute(l0_2 navController) {
         this.navController = navController;
@@ -46,11 +46,11 @@ final class StartRoute implements r_2 {
         l0_2 controller = navController;
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == Composer.a.a()) {
-            it$iv = (a_2) () -> openBrowseFile(controller);
+            it$iv = (Function0) () -> openBrowseFile(controller);
             composer.K(it$iv);
         }
 
-        a_2 onOpenBrowseFile = (a_2) it$iv;
+        Function0 onOpenBrowseFile = (Function0) it$iv;
         composer.J();
         ArchivedScreenKt.ArchivedScreen(activity, null, null, onOpenBrowseFile, composer, 0, 6);
         if (ComposerKt.H()) {
@@ -59,7 +59,7 @@ final class StartRoute implements r_2 {
     }
 
     @Override
-    public Object g(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         StartScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import J7.a_2;
-import J7.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -30,13 +30,13 @@ import kotlin.Unit;
 /**
  * Content for the Miui route. onFinish is onBackPressedMain from NavigationContent.
  */
-final class WarningRoute implements r_2 {
+final class WarningRoute implements Function4 {
     final UpdateViewModel updateViewModel;
     final l0_2 navController;
-    final a_2 onFinish;
+    final Function0 onFinish;
     WarningRoute(UpdateViewModel updateViewModel,
                  l0_2 navController,
-                 a_2 onFinish) {
+                 Function0 onFinish) {
         this.updateViewModel = updateViewModel;
         this.navController = navController;
         this.onFinish = onFinish;
@@ -72,7 +72,7 @@ final class WarningRoute implements r_2 {
     }
 
     @Override
-    public Object g(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         WarningScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -106,11 +106,11 @@ final class WarningRoute implements r_2 {
         l0_2 backController = navController;
         Object backContent = composer.f();
         if (backInvalid || backContent == empty.a()) {
-            backContent = (a_2) () -> navigateBack(backController);
+            backContent = (Function0) () -> navigateBack(backController);
             composer.K(backContent);
         }
 
-        a_2 onBack = (a_2) backContent;
+        Function0 onBack = (Function0) backContent;
         composer.J();
         composer.U(262496029);
         // dismissWarning uses both sessionManager and navController, so both are checked; onBack
@@ -119,11 +119,11 @@ final class WarningRoute implements r_2 {
         l0_2 dismissController = navController;
         Object it$iv_ = composer.f();
         if (dismissInvalid || it$iv_ == empty.a()) {
-            it$iv_ = (a_2) () -> dismissWarning(sessionManager, dismissController);
+            it$iv_ = (Function0) () -> dismissWarning(sessionManager, dismissController);
             composer.K(it$iv_);
         }
 
-        a_2 onContinue = (a_2) it$iv_;
+        Function0 onContinue = (Function0) it$iv_;
         composer.J();
         MiuiScreenKt.MiuiScreen(viewModel, fromSettings, onBack, onContinue, onFinish, composer, 0, 0);
         if (ComposerKt.H()) {

@@ -1,7 +1,7 @@
 package app.storage;
 
-import J7.Function0;
-import J7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

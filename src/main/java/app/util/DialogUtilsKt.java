@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.functions.Function0;
 import com.evvara.R;
 
 import app.ui.binding.DialogImageBinding;
@@ -23,7 +24,7 @@ public abstract class DialogUtilsKt {
      * Shows a one-button dialog and returns it already showing. cancelable decides whether it can
      * be dismissed without pressing the button.
      */
-    public static final androidx.appcompat.app.b_2 showSingleButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, final J7.a_2 onPositiveClick, final boolean cancelable) {
+    public static final androidx.appcompat.app.b_2 showSingleButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, final Function0 onPositiveClick, final boolean cancelable) {
         J5.b_2 dialogBuilder = new J5.b_2(context, R.style.AlertDialogTheme);
         dialogBuilder.n(strTitle);
         dialogBuilder.f(strMsg);
@@ -42,7 +43,7 @@ public abstract class DialogUtilsKt {
         return dialog;
     }
 
-    private static final void runDialogPositiveAction(J7.a_2 action, DialogInterface dialog, int index) {
+    private static final void runDialogPositiveAction(Function0 action, DialogInterface dialog, int index) {
         action.invoke();
     }
 
@@ -50,7 +51,7 @@ public abstract class DialogUtilsKt {
      * Shows a two-button dialog in which each button runs its own callback, and returns it already
      * showing.
      */
-    public static final androidx.appcompat.app.b_2 showTwoButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final J7.a_2 onPositiveClick, final J7.a_2 onNegativeClick) {
+    public static final androidx.appcompat.app.b_2 showTwoButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final Function0 onPositiveClick, final Function0 onNegativeClick) {
         J5.b_2 dialogBuilder = new J5.b_2(context, R.style.AlertDialogTheme);
         dialogBuilder.n(strTitle);
         dialogBuilder.f(strMsg);
@@ -76,7 +77,7 @@ public abstract class DialogUtilsKt {
     }
 
     // Bit 0x40 of the mask means the negative action was left out
-    public static androidx.appcompat.app.b_2 showTwoButtonDialog$default(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, J7.a_2 onPositiveClick, J7.a_2 onNegativeClick, int defaultMask, Object marker) {
+    public static androidx.appcompat.app.b_2 showTwoButtonDialog$default(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, Function0 onPositiveClick, Function0 onNegativeClick, int defaultMask, Object marker) {
         // Other mask bits are ignored, and every other argument is passed through as given.
         if ((defaultMask & 64) != 0) {
             onNegativeClick = () -> doNothing();
@@ -88,11 +89,11 @@ public abstract class DialogUtilsKt {
         return Unit.INSTANCE;
     }
 
-    private static final void runDialogPositive(J7.a_2 action, DialogInterface dialog, int index) {
+    private static final void runDialogPositive(Function0 action, DialogInterface dialog, int index) {
         action.invoke();
     }
 
-    private static final void runDialogNegative(J7.a_2 action, DialogInterface dialog, int index) {
+    private static final void runDialogNegative(Function0 action, DialogInterface dialog, int index) {
         action.invoke();
     }
 
@@ -100,7 +101,7 @@ public abstract class DialogUtilsKt {
      * Rate dialog with an embedded ad. The ad loads only when a SessionManager is given and
      * shouldLoadAd agrees; otherwise its view is hidden.
      */
-    public static final void showAdDialog(androidx.appcompat.app.c_2 activity, SessionManager mSessionManager, String strTitle, CharSequence strMsg, String strPositive, String strNegative, String strNeutral, final J7.a_2 onPositiveClick, final J7.a_2 onNegativeClick, final J7.a_2 onNeutralClick, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+    public static final void showAdDialog(androidx.appcompat.app.c_2 activity, SessionManager mSessionManager, String strTitle, CharSequence strMsg, String strPositive, String strNegative, String strNeutral, final Function0 onPositiveClick, final Function0 onNegativeClick, final Function0 onNeutralClick, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         J5.b_2 dialogBuilder = new J5.b_2(activity, R.style.AlertDialogTheme);
         final DialogRateBinding rateBinding = DialogRateBinding.inflate(LayoutInflater.from(activity));
         dialogBuilder.o(rateBinding.getRoot());
@@ -144,17 +145,17 @@ public abstract class DialogUtilsKt {
      * The ad view is destroyed before the caller's action runs, and the same holds for all three
      * buttons.
      */
-    private static final void runPositiveAndDestroy(DialogRateBinding rateBinding, J7.a_2 onPositiveClick, DialogInterface dialog, int index) {
+    private static final void runPositiveAndDestroy(DialogRateBinding rateBinding, Function0 onPositiveClick, DialogInterface dialog, int index) {
         rateBinding.natExAdDialogRate.destroy();
         onPositiveClick.invoke();
     }
 
-    private static final void runNegativeAndDestroy(DialogRateBinding rateBinding, J7.a_2 onNegativeClick, DialogInterface dialog, int index) {
+    private static final void runNegativeAndDestroy(DialogRateBinding rateBinding, Function0 onNegativeClick, DialogInterface dialog, int index) {
         rateBinding.natExAdDialogRate.destroy();
         onNegativeClick.invoke();
     }
 
-    private static final void runNeutralAndDestroy(DialogRateBinding rateBinding, J7.a_2 onNeutralClick, DialogInterface dialog, int index) {
+    private static final void runNeutralAndDestroy(DialogRateBinding rateBinding, Function0 onNeutralClick, DialogInterface dialog, int index) {
         rateBinding.natExAdDialogRate.destroy();
         onNeutralClick.invoke();
     }
@@ -163,7 +164,7 @@ public abstract class DialogUtilsKt {
      * Uses the builder's default theme, unlike the other dialogs here; the image is set after
      * show().
      */
-    public static final void showImageDialog(androidx.appcompat.app.c_2 activity, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final J7.a_2 onPositiveClick) {
+    public static final void showImageDialog(androidx.appcompat.app.c_2 activity, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final Function0 onPositiveClick) {
         J5.b_2 dialogBuilder = new J5.b_2(activity);
         dialogBuilder.n(strTitle);
         dialogBuilder.f(strMsg);
@@ -191,7 +192,7 @@ public abstract class DialogUtilsKt {
         negativeAction.setLetterSpacing(-0.01f);
     }
 
-    private static final void runDialogPositiveOnly(J7.a_2 action, DialogInterface dialog, int index) {
+    private static final void runDialogPositiveOnly(Function0 action, DialogInterface dialog, int index) {
         action.invoke();
     }
 

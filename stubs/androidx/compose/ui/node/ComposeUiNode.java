@@ -2,6 +2,8 @@
 // Row/Column/Box code hands to the composer.
 package androidx.compose.ui.node;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -10,49 +12,49 @@ public interface ComposeUiNode {
     Companion Companion = new J0.g_2.a_2();
 
     class Companion {
-        public J7.a_2<LayoutNode> getConstructor() {
+        public Function0<LayoutNode> getConstructor() {
             return LayoutNode::new;
         }
 
-        public J7.p_2<LayoutNode, Integer, Unit> getSetCompositeKeyHash() {
+        public Function2<LayoutNode, Integer, Unit> getSetCompositeKeyHash() {
             return (node, hash) -> Unit.INSTANCE;
         }
 
-        public J7.p_2<LayoutNode, MeasurePolicy, Unit> getSetMeasurePolicy() {
+        public Function2<LayoutNode, MeasurePolicy, Unit> getSetMeasurePolicy() {
             return (node, policy) -> {
                 node.measurePolicy = policy;
                 return Unit.INSTANCE;
             };
         }
 
-        public J7.p_2<LayoutNode, Modifier, Unit> getSetModifier() {
+        public Function2<LayoutNode, Modifier, Unit> getSetModifier() {
             return (node, modifier) -> {
                 node.modifier = modifier;
                 return Unit.INSTANCE;
             };
         }
 
-        public J7.p_2<LayoutNode, Object, Unit> getSetResolvedCompositionLocals() {
+        public Function2<LayoutNode, Object, Unit> getSetResolvedCompositionLocals() {
             return (node, locals) -> Unit.INSTANCE;
         }
 
-        public J7.a_2 a() {
+        public Function0 a() {
             return getConstructor();
         }
 
-        public J7.p_2 b() {
+        public Function2 b() {
             return getSetCompositeKeyHash();
         }
 
-        public J7.p_2 c() {
+        public Function2 c() {
             return getSetMeasurePolicy();
         }
 
-        public J7.p_2 d() {
+        public Function2 d() {
             return getSetModifier();
         }
 
-        public J7.p_2 e() {
+        public Function2 e() {
             return getSetResolvedCompositionLocals();
         }
     }

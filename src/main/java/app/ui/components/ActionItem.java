@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,17 +16,17 @@ public final class ActionItem {
 
     private final w0.c_2 iconPainter;
 
-    private final J7.a_2 onClick;
+    private final Function0 onClick;
 
     // Bit 1 of i leaves the icon unset, bit 2 the painter
     public ActionItem(
-            x0.d_2 imageVector, w0.c_2 painter, String str, J7.a_2 onClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            x0.d_2 imageVector, w0.c_2 painter, String str, Function0 onClick, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, i = 3 drops both, i = 1 only the icon, and i = 0 keeps both. The marker is
         // never read.
         this((i & 1) != 0 ? null : imageVector, (i & 2) != 0 ? null : painter, str, onClick);
     }
 
-    public ActionItem(  x0.d_2 icon, w0.c_2 iconPainter, String contentDescription, J7.a_2 onClick) {
+    public ActionItem(  x0.d_2 icon, w0.c_2 iconPainter, String contentDescription, Function0 onClick) {
         super();
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -51,7 +52,7 @@ public final class ActionItem {
         return this.iconPainter;
     }
 
-    public final J7.a_2 getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 

@@ -7,7 +7,8 @@ import app.ui.binding.NativeAdBindingMedia;
 import app.ui.binding.NativeAdButtonBinding;
 import app.ui.binding.NativeAdCardBinding;
 
-import J7.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public abstract class AdmobNativeAdViewKt {
      * Dirty fields: adUnitId 6, modifier 48, shouldLoad 384, adType 3072, isDarkTheme 24576,
      * onAdLoaded 196608 and onAdFailedToLoad 1572864. Each uses the same high/low scheme.
      */
-    public static final void AdmobNativeAdView(final String adUnitId, Modifier modifier, final boolean shouldLoad, final int adType, final boolean isDarkTheme, final J7.a_2 onAdLoaded, final l_2 onAdFailedToLoad, m_2 composer, final int i, final int i2) {
+    public static final void AdmobNativeAdView(final String adUnitId, Modifier modifier, final boolean shouldLoad, final int adType, final boolean isDarkTheme, final Function0 onAdLoaded, final Function1 onAdFailedToLoad, m_2 composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         Intrinsics.checkNotNullParameter(onAdFailedToLoad, "onAdFailedToLoad");
@@ -181,7 +182,7 @@ public abstract class AdmobNativeAdViewKt {
             boolean effectChanged = (i5 & 14) == 4 | (shouldLoadBits == 256 | startRestartGroup.l(context)) | startRestartGroup.l(adLoader);
             Object effectValue = startRestartGroup.f();
             if (effectChanged || effectValue == aVar.a()) {
-                effectValue = new l_2() {
+                effectValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         // The slots are passed swapped here: the effect's mutableBoolState
@@ -191,7 +192,7 @@ public abstract class AdmobNativeAdViewKt {
                 };
                 startRestartGroup.K(effectValue);
             }
-            l_2 disposableEffect = (l_2) effectValue;
+            Function1 disposableEffect = (Function1) effectValue;
             startRestartGroup.J();
             // The keys are adLoader, adUnitId and shouldLoad. When any of them changes, the
             // previous effect is disposed, destroying the held ad, and the effect runs again.
@@ -206,7 +207,7 @@ public abstract class AdmobNativeAdViewKt {
                 boolean z2 = (i5 & 7168) == 2048;
                 Object rememberedValue4 = startRestartGroup.f();
                 if ((z | z2) || rememberedValue4 == aVar.a()) {
-                    rememberedValue4 = new l_2() {
+                    rememberedValue4 = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             return AdmobNativeAdViewKt.AdmobNativeAdView$createAdView(adType, isDarkTheme, mutableBoolState, (Context) obj);
@@ -214,12 +215,12 @@ public abstract class AdmobNativeAdViewKt {
                     };
                     startRestartGroup.K(rememberedValue4);
                 }
-                l_2 function1 = (l_2) rememberedValue4;
+                Function1 function1 = (Function1) rememberedValue4;
                 startRestartGroup.J();
                 startRestartGroup.U(353951745);
                 Object rememberedValue5 = startRestartGroup.f();
                 if (rememberedValue5 == aVar.a()) {
-                    rememberedValue5 = new l_2() {
+                    rememberedValue5 = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             return AdmobNativeAdViewKt.AdmobNativeAdView$updateAdView((FrameLayout) obj);
@@ -228,7 +229,7 @@ public abstract class AdmobNativeAdViewKt {
                     startRestartGroup.K(rememberedValue5);
                 }
                 startRestartGroup.J();
-                AndroidView_androidKt.AndroidView(function1, modifier3, (l_2) rememberedValue5, startRestartGroup, (i5 & 112) | 384, 0);
+                AndroidView_androidKt.AndroidView(function1, modifier3, (Function1) rememberedValue5, startRestartGroup, (i5 & 112) | 384, 0);
             }
             if (X.p_2.H()) {
                 X.p_2.O();
@@ -342,7 +343,7 @@ public abstract class AdmobNativeAdViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AdmobNativeAdView$restart(String str, Modifier modifier, boolean z, int i, boolean z2, J7.a_2 function0, l_2 function1, int i2, int i3, m_2 composer, int i4) {
+    private static final Unit AdmobNativeAdView$restart(String str, Modifier modifier, boolean z, int i, boolean z2, Function0 function0, Function1 function1, int i2, int i3, m_2 composer, int i4) {
         AdmobNativeAdView(str, modifier, z, i, z2, function0, function1, composer, T0_2.a(i2 | 1), i3);
         return Unit.INSTANCE;
     }
@@ -359,7 +360,7 @@ public abstract class AdmobNativeAdViewKt {
         mutableBoolState.setValue(Long.valueOf(j));
     }
 
-    private static final void AdmobNativeAdView$onNativeAdLoaded(Context context, J7.a_2 function0, v0_2 mutableBoolState, v0_2 mutableBoolState2, NativeAd ad) {
+    private static final void AdmobNativeAdView$onNativeAdLoaded(Context context, Function0 function0, v0_2 mutableBoolState, v0_2 mutableBoolState2, NativeAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         // The previous ad is destroyed before the new one is stored, so at most one loaded ad is
         // held at a time.

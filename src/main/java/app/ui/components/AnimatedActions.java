@@ -1,8 +1,10 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import H0.I_2;
 
-import J7.r_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,14 +31,14 @@ import v.b_2;
  * selectionActions, or three fixed buttons when that list is empty. "search" and any other string
  * show nothing.
  */
-final class AnimatedActions implements r_2 {
+final class AnimatedActions implements Function4 {
     final List normalActions;
     final List selectionActions;
-    final J7.a_2 onSearchClear;
-    final J7.a_2 onCancelSelection;
-    final J7.a_2 onDeleteSelection;
+    final Function0 onSearchClear;
+    final Function0 onCancelSelection;
+    final Function0 onDeleteSelection;
 
-    AnimatedActions(List normalActions, List selectionActions, J7.a_2 onSearchClear, J7.a_2 onCancelSelection, J7.a_2 onDeleteSelection) {
+    AnimatedActions(List normalActions, List selectionActions, Function0 onSearchClear, Function0 onCancelSelection, Function0 onDeleteSelection) {
         this.normalActions = normalActions;
         this.selectionActions = selectionActions;
         this.onSearchClear = onSearchClear;
@@ -45,7 +47,7 @@ final class AnimatedActions implements r_2 {
     }
 
     @Override
-    public Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderAnimatedActions((b_2) obj, (String) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
@@ -59,16 +61,16 @@ final class AnimatedActions implements r_2 {
         e_2.c_2 verticalAlignment = e_2.a.h();
         Iterable normalItems = this.normalActions;
         List selectionItems = this.selectionActions;
-        J7.a_2 searchClear = this.onSearchClear;
-        J7.a_2 cancelSelection = this.onCancelSelection;
-        J7.a_2 deleteSelection = this.onDeleteSelection;
+        Function0 searchClear = this.onSearchClear;
+        Function0 cancelSelection = this.onCancelSelection;
+        Function0 deleteSelection = this.onDeleteSelection;
         Modifier.a_2 modifierCompanion = Modifier.a_5;
         I_2 measurePolicy = D.U_2.b(D.b_2.a.e(), verticalAlignment, $c, 48);
         int compositeKeyHash = i_2.a($c, 0);
         X.z_2 localMap = $c.G();
         Modifier materializedModifier = c_2.e($c, modifierCompanion);
         J0.g_2.a_2 nodeFactory = J0.g_2.a_5;
-        J7.a_2 constructor = nodeFactory.a();
+        Function0 constructor = nodeFactory.a();
         if (!Objects.nonNull($c.x())) {
             i_2.c();
         }
@@ -81,7 +83,7 @@ final class AnimatedActions implements r_2 {
         Composer updater = O1_2.a($c);
         O1_2.c(updater, measurePolicy, nodeFactory.c());
         O1_2.c(updater, localMap, nodeFactory.e());
-        J7.p_2 setCompositeKeyHash = nodeFactory.b();
+        Function2 setCompositeKeyHash = nodeFactory.b();
         if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.C(compositeKeyHash, setCompositeKeyHash);

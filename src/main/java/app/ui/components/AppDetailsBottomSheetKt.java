@@ -2,8 +2,10 @@ package app.ui.components;
 
 import D.j_2;
 
-import J7.l_2;
-import J7.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +70,7 @@ public abstract class AppDetailsBottomSheetKt {
     private static final void drawActionChip(
             String label,
             int iconRes,
-            J7.a_2 onClick,
+            Function0 onClick,
             m_2 $composer,
             int $changed
     ) {
@@ -124,7 +126,7 @@ public abstract class AppDetailsBottomSheetKt {
                     d_2.d(
                             669064704,
                             true,
-                            new J7.p_2() {
+                            new Function2() {
                                 public final void content(
                                         m_2 composer2,
                                         int changed2
@@ -189,7 +191,7 @@ public abstract class AppDetailsBottomSheetKt {
                     d_2.d(
                             -208092771,
                             true,
-                            new J7.p_2() {
+                            new Function2() {
                                 public final void content(
                                         m_2 composer2,
                                         int changed2
@@ -260,7 +262,7 @@ public abstract class AppDetailsBottomSheetKt {
     public static final void ActionChip(
             String label,
             int iconRes,
-            J7.a_2 onClick,
+            Function0 onClick,
             m_2 $composer,
             int $changed
     ) {
@@ -275,7 +277,7 @@ public abstract class AppDetailsBottomSheetKt {
     private static final void drawAppDetailsContent(
             AppItemModel app,
             boolean archived,
-            l_2 onActionClick,
+            Function1 onActionClick,
             m_2 $composer,
             int $changed
     ) {
@@ -312,7 +314,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 localMap = $composer.G();
             Modifier materialized = ComposedModifierKt.e($composer, paddedModifier);
             J0.g_2.a_2 nodeCompanion = J0.g_2.a_5;
-            J7.a_2 applier = nodeCompanion.a();
+            Function0 applier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -327,7 +329,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 createdComposer = O1_2.a($composer);
             O1_2.c(createdComposer, measurePolicy, nodeCompanion.c());
             O1_2.c(createdComposer, localMap, nodeCompanion.e());
-            J7.p_2 block = nodeCompanion.b();
+            Function2 block = nodeCompanion.b();
             // The hash is written through K() and C() only when n() is true or f() differs from
             // compositeHash. An equal hash is not rewritten.
             if (createdComposer.n() ||
@@ -376,59 +378,59 @@ public abstract class AppDetailsBottomSheetKt {
                     d_2.d(
                             1429189914,
                             true,
-                            new q_2() {
+                            new Function3() {
                                 // Each helper sends one fixed code. For installed apps: 2 open, 1
                                 // uninstall, 4 archive, 3 app info, 9 extra action. For archived
                                 // apps: 6 restore, 5 details, 7 other, 8 split APK. These numbers
                                 // are all onActionClick receives to tell the chips apart, so
                                 // renumbering one changes which action the receiver sees.
-                                private static final Unit selectTwo(l_2 onSelect) {
+                                private static final Unit selectTwo(Function1 onSelect) {
                                     onSelect.invoke(2);
                                     return Unit.INSTANCE;
                                 }
 
-                                private static final Unit selectSix(l_2 onSelect) {
+                                private static final Unit selectSix(Function1 onSelect) {
                                     onSelect.invoke(6);
                                     return Unit.INSTANCE;
                                 }
 
-                                private static final Unit selectFive(l_2 onSelect) {
+                                private static final Unit selectFive(Function1 onSelect) {
                                     onSelect.invoke(5);
                                     return Unit.INSTANCE;
                                 }
 
-                                private static final Unit selectSeven(l_2 onSelect) {
+                                private static final Unit selectSeven(Function1 onSelect) {
                                     onSelect.invoke(7);
                                     return Unit.INSTANCE;
                                 }
 
-                                private static final Unit selectEight(l_2 onSelect) {
+                                private static final Unit selectEight(Function1 onSelect) {
                                     onSelect.invoke(8);
                                     return Unit.INSTANCE;
                                 }
 
-                                private static final Unit selectOne(l_2 onSelect) {
+                                private static final Unit selectOne(Function1 onSelect) {
                                     onSelect.invoke(1);
                                     return Unit.INSTANCE;
                                 }
 
-                                private static final Unit selectFour(l_2 onSelect) {
+                                private static final Unit selectFour(Function1 onSelect) {
                                     onSelect.invoke(4);
                                     return Unit.INSTANCE;
                                 }
 
-                                private static final Unit selectThree(l_2 onSelect) {
+                                private static final Unit selectThree(Function1 onSelect) {
                                     onSelect.invoke(3);
                                     return Unit.INSTANCE;
                                 }
 
-                                private static final Unit selectNine(l_2 onSelect) {
+                                private static final Unit selectNine(Function1 onSelect) {
                                     onSelect.invoke(9);
                                     return Unit.INSTANCE;
                                 }
 
                                 @Override
-                                public Object b(
+                                public Object invoke(
                                         Object flowRowScope,
                                         Object composer,
                                         Object changed
@@ -472,12 +474,12 @@ public abstract class AppDetailsBottomSheetKt {
                                         composer.U(1853683373);
                                         boolean changedInvalidate = composer.T(onActionClick);
                                         Object rememberedValue = composer.f();
-                                        J7.a_2 actionCallbackOpen;
+                                        Function0 actionCallbackOpen;
                                         if (changedInvalidate || rememberedValue == m_2.a.a()) {
-                                            rememberedValue = (J7.a_2) () -> selectTwo(onActionClick);
+                                            rememberedValue = (Function0) () -> selectTwo(onActionClick);
                                             composer.K(rememberedValue);
                                         }
-                                        actionCallbackOpen = (J7.a_2) rememberedValue;
+                                        actionCallbackOpen = (Function0) rememberedValue;
                                         composer.J();
                                         ActionChip(stringOpenApp, iconOpenApp, actionCallbackOpen, composer, 0);
                                         String stringUninstall = O0.g_2.a(StringIds.stringUninstallApp, composer, 0);
@@ -485,12 +487,12 @@ public abstract class AppDetailsBottomSheetKt {
                                         composer.U(1853691309);
                                         boolean changedUninst = composer.T(onActionClick);
                                         Object uninstValue = composer.f();
-                                        J7.a_2 actionCallbackUninst;
+                                        Function0 actionCallbackUninst;
                                         if (changedUninst || uninstValue == m_2.a.a()) {
-                                            uninstValue = (J7.a_2) () -> selectOne(onActionClick);
+                                            uninstValue = (Function0) () -> selectOne(onActionClick);
                                             composer.K(uninstValue);
                                         }
-                                        actionCallbackUninst = (J7.a_2) uninstValue;
+                                        actionCallbackUninst = (Function0) uninstValue;
                                         composer.J();
                                         ActionChip(stringUninstall, iconUninstall, actionCallbackUninst, composer, 0);
                                         // The archive chip shows when app info is null or when
@@ -511,12 +513,12 @@ public abstract class AppDetailsBottomSheetKt {
                                             composer.U(1853709136);
                                             boolean changedArch = composer.T(onActionClick);
                                             Object archValue = composer.f();
-                                            J7.a_2 actionCallbackArch;
+                                            Function0 actionCallbackArch;
                                             if (changedArch || archValue == m_2.a.a()) {
-                                                archValue = (J7.a_2) () -> selectFour(onActionClick);
+                                                archValue = (Function0) () -> selectFour(onActionClick);
                                                 composer.K(archValue);
                                             }
-                                            actionCallbackArch = (J7.a_2) archValue;
+                                            actionCallbackArch = (Function0) archValue;
                                             composer.J();
                                             ActionChip(stringArchive, iconArchive, actionCallbackArch, composer, 0);
                                         }
@@ -526,12 +528,12 @@ public abstract class AppDetailsBottomSheetKt {
                                         composer.U(1853718033);
                                         boolean changedInfo = composer.T(onActionClick);
                                         Object infoValue = composer.f();
-                                        J7.a_2 actionCallbackInfo;
+                                        Function0 actionCallbackInfo;
                                         if (changedInfo || infoValue == m_2.a.a()) {
-                                            infoValue = (J7.a_2) () -> selectThree(onActionClick);
+                                            infoValue = (Function0) () -> selectThree(onActionClick);
                                             composer.K(infoValue);
                                         }
-                                        actionCallbackInfo = (J7.a_2) infoValue;
+                                        actionCallbackInfo = (Function0) infoValue;
                                         composer.J();
                                         ActionChip(stringDetails, iconAppInfo, actionCallbackInfo, composer, 0);
                                         String stringExtra = O0.g_2.a(StringIds.stringExtraAction, composer, 0);
@@ -539,12 +541,12 @@ public abstract class AppDetailsBottomSheetKt {
                                         composer.U(1853726123);
                                         boolean changedExtra = composer.T(onActionClick);
                                         Object extraValue = composer.f();
-                                        J7.a_2 actionCallbackExtra;
+                                        Function0 actionCallbackExtra;
                                         if (changedExtra || extraValue == m_2.a.a()) {
-                                            extraValue = (J7.a_2) () -> selectNine(onActionClick);
+                                            extraValue = (Function0) () -> selectNine(onActionClick);
                                             composer.K(extraValue);
                                         }
-                                        actionCallbackExtra = (J7.a_2) extraValue;
+                                        actionCallbackExtra = (Function0) extraValue;
                                         composer.J();
                                         ActionChip(stringExtra, iconExtra, actionCallbackExtra, composer, 0);
                                         composer.J();
@@ -560,12 +562,12 @@ public abstract class AppDetailsBottomSheetKt {
                                             composer.U(1853739022);
                                             boolean changedRestore = composer.T(onActionClick);
                                             Object restoreValue = composer.f();
-                                            J7.a_2 actionCallbackRestore;
+                                            Function0 actionCallbackRestore;
                                             if (changedRestore || restoreValue == m_2.a.a()) {
-                                                restoreValue = (J7.a_2) () -> selectSix(onActionClick);
+                                                restoreValue = (Function0) () -> selectSix(onActionClick);
                                                 composer.K(restoreValue);
                                             }
-                                            actionCallbackRestore = (J7.a_2) restoreValue;
+                                            actionCallbackRestore = (Function0) restoreValue;
                                             composer.J();
                                             ActionChip(stringRestore, iconRestore, actionCallbackRestore, composer, 0);
                                         }
@@ -575,12 +577,12 @@ public abstract class AppDetailsBottomSheetKt {
                                         composer.U(1853747596);
                                         boolean changedDetailsArch = composer.T(onActionClick);
                                         Object detailsArchValue = composer.f();
-                                        J7.a_2 actionCallbackDetailsArch;
+                                        Function0 actionCallbackDetailsArch;
                                         if (changedDetailsArch || detailsArchValue == m_2.a.a()) {
-                                            detailsArchValue = (J7.a_2) () -> selectFive(onActionClick);
+                                            detailsArchValue = (Function0) () -> selectFive(onActionClick);
                                             composer.K(detailsArchValue);
                                         }
-                                        actionCallbackDetailsArch = (J7.a_2) detailsArchValue;
+                                        actionCallbackDetailsArch = (Function0) detailsArchValue;
                                         composer.J();
                                         ActionChip(stringDetailsArchived, iconDetails, actionCallbackDetailsArch, composer, 0);
                                         String stringOther = O0.g_2.a(StringIds.stringOther, composer, 0);
@@ -590,12 +592,12 @@ public abstract class AppDetailsBottomSheetKt {
                                         composer.U(1853755597);
                                         boolean changedOther = composer.T(onActionClick);
                                         Object otherValue = composer.f();
-                                        J7.a_2 actionCallbackOther;
+                                        Function0 actionCallbackOther;
                                         if (changedOther || otherValue == m_2.a.a()) {
-                                            otherValue = (J7.a_2) () -> selectSeven(onActionClick);
+                                            otherValue = (Function0) () -> selectSeven(onActionClick);
                                             composer.K(otherValue);
                                         }
-                                        actionCallbackOther = (J7.a_2) otherValue;
+                                        actionCallbackOther = (Function0) otherValue;
                                         composer.J();
                                         ActionChip(stringOther, iconOther, actionCallbackOther, composer, 0);
                                         String stringSplitApkArch = O0.g_2.a(StringIds.stringSplitApk, composer, 0);
@@ -603,12 +605,12 @@ public abstract class AppDetailsBottomSheetKt {
                                         composer.U(1853763693);
                                         boolean changedSplitArch = composer.T(onActionClick);
                                         Object splitArchValue = composer.f();
-                                        J7.a_2 actionCallbackSplitArch;
+                                        Function0 actionCallbackSplitArch;
                                         if (changedSplitArch || splitArchValue == m_2.a.a()) {
-                                            splitArchValue = (J7.a_2) () -> selectEight(onActionClick);
+                                            splitArchValue = (Function0) () -> selectEight(onActionClick);
                                             composer.K(splitArchValue);
                                         }
-                                        actionCallbackSplitArch = (J7.a_2) splitArchValue;
+                                        actionCallbackSplitArch = (Function0) splitArchValue;
                                         composer.J();
                                         ActionChip(stringSplitApkArch, iconSplitApk, actionCallbackSplitArch, composer, 0);
                                         composer.J();
@@ -643,7 +645,7 @@ public abstract class AppDetailsBottomSheetKt {
     public static final void AppDetailsContent(
             AppItemModel app,
             boolean archived,
-            l_2 onActionClick,
+            Function1 onActionClick,
             m_2 $composer,
             int $changed
     ) {
@@ -690,7 +692,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 rowLocalMap = $composer.G();
             Modifier rowMaterialized = ComposedModifierKt.e($composer, paddedModifier);
             J0.g_2.a_2 nodeCompanion = J0.g_2.a_5;
-            J7.a_2 rowApplier = nodeCompanion.a();
+            Function0 rowApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -703,7 +705,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 rowUpdater = O1_2.a($composer);
             O1_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
             O1_2.c(rowUpdater, rowLocalMap, nodeCompanion.e());
-            J7.p_2 rowSetCompositeKeyHash = nodeCompanion.b();
+            Function2 rowSetCompositeKeyHash = nodeCompanion.b();
             if (rowUpdater.n() ||
                     !Intrinsics.areEqual(rowUpdater.f(), rowCompositeHash)) {
                 rowUpdater.K(rowCompositeHash);
@@ -723,7 +725,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 leftColumnLocalMap = $composer.G();
             Modifier leftColumnModifier =
                     ComposedModifierKt.e($composer, Modifier.a_5);
-            J7.a_2 leftColumnApplier = nodeCompanion.a();
+            Function0 leftColumnApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -736,7 +738,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 leftColumnUpdater = O1_2.a($composer);
             O1_2.c(leftColumnUpdater, leftColumnPolicy, nodeCompanion.c());
             O1_2.c(leftColumnUpdater, leftColumnLocalMap, nodeCompanion.e());
-            J7.p_2 leftColumnSetCompositeKeyHash = nodeCompanion.b();
+            Function2 leftColumnSetCompositeKeyHash = nodeCompanion.b();
             if (leftColumnUpdater.n() ||
                     !Intrinsics.areEqual(leftColumnUpdater.f(), leftColumnCompositeHash)) {
                 leftColumnUpdater.K(leftColumnCompositeHash);
@@ -766,7 +768,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 rightColumnLocalMap = $composer.G();
             Modifier rightColumnModifier = ComposedModifierKt.e($composer,
                     weightModifier);
-            J7.a_2 rightColumnApplier = nodeCompanion.a();
+            Function0 rightColumnApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -779,7 +781,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 rightColumnUpdater = O1_2.a($composer);
             O1_2.c(rightColumnUpdater, rightColumnPolicy, nodeCompanion.c());
             O1_2.c(rightColumnUpdater, rightColumnLocalMap, nodeCompanion.e());
-            J7.p_2 rightColumnSetCompositeKeyHash = nodeCompanion.b();
+            Function2 rightColumnSetCompositeKeyHash = nodeCompanion.b();
             if (rightColumnUpdater.n() ||
                     !Intrinsics.areEqual(rightColumnUpdater.f(), rightColumnCompositeHash)) {
                 rightColumnUpdater.K(rightColumnCompositeHash);
@@ -875,7 +877,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 rowLocalMap = $composer.G();
             Modifier rowMaterialized = ComposedModifierKt.e($composer, paddedModifier);
             J0.g_2.a_2 nodeCompanion = J0.g_2.a_5;
-            J7.a_2 rowApplier = nodeCompanion.a();
+            Function0 rowApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -888,7 +890,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 rowUpdater = O1_2.a($composer);
             O1_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
             O1_2.c(rowUpdater, rowLocalMap, nodeCompanion.e());
-            J7.p_2 rowSetCompositeKeyHash = nodeCompanion.b();
+            Function2 rowSetCompositeKeyHash = nodeCompanion.b();
             if (rowUpdater.n() ||
                     !Intrinsics.areEqual(rowUpdater.f(), rowCompositeHash)) {
                 rowUpdater.K(rowCompositeHash);
@@ -937,7 +939,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 nameColumnLocalMap = $composer.G();
             Modifier nameColumnModifier = ComposedModifierKt.e($composer,
                     nameModifier);
-            J7.a_2 nameColumnApplier = nodeCompanion.a();
+            Function0 nameColumnApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -950,7 +952,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 nameColumnUpdater = O1_2.a($composer);
             O1_2.c(nameColumnUpdater, nameColumnPolicy, nodeCompanion.c());
             O1_2.c(nameColumnUpdater, nameColumnLocalMap, nodeCompanion.e());
-            J7.p_2 nameColumnSetCompositeKeyHash = nodeCompanion.b();
+            Function2 nameColumnSetCompositeKeyHash = nodeCompanion.b();
             if (nameColumnUpdater.n() ||
                     !Intrinsics.areEqual(nameColumnUpdater.f(), nameColumnCompositeHash)) {
                 nameColumnUpdater.K(nameColumnCompositeHash);
@@ -1017,7 +1019,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 sizeRowLocalMap = $composer.G();
             Modifier sizeRowMaterialized = ComposedModifierKt.e($composer,
                     Modifier.a_5);
-            J7.a_2 sizeRowApplier = nodeCompanion.a();
+            Function0 sizeRowApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -1030,7 +1032,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 sizeRowUpdater = O1_2.a($composer);
             O1_2.c(sizeRowUpdater, sizeRowPolicy, nodeCompanion.c());
             O1_2.c(sizeRowUpdater, sizeRowLocalMap, nodeCompanion.e());
-            J7.p_2 sizeRowSetCompositeKeyHash = nodeCompanion.b();
+            Function2 sizeRowSetCompositeKeyHash = nodeCompanion.b();
             if (sizeRowUpdater.n() ||
                     !Intrinsics.areEqual(sizeRowUpdater.f(), sizeRowCompositeHash)) {
                 sizeRowUpdater.K(sizeRowCompositeHash);
@@ -1171,7 +1173,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 rowLocalMap = $composer.G();
             Modifier rowMaterialized = ComposedModifierKt.e($composer, paddedModifier);
             J0.g_2.a_2 nodeCompanion = J0.g_2.a_5;
-            J7.a_2 rowApplier = nodeCompanion.a();
+            Function0 rowApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -1184,7 +1186,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 rowUpdater = O1_2.a($composer);
             O1_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
             O1_2.c(rowUpdater, rowLocalMap, nodeCompanion.e());
-            J7.p_2 rowSetCompositeKeyHash = nodeCompanion.b();
+            Function2 rowSetCompositeKeyHash = nodeCompanion.b();
             if (rowUpdater.n() ||
                     !Intrinsics.areEqual(rowUpdater.f(), rowCompositeHash)) {
                 rowUpdater.K(rowCompositeHash);
@@ -1202,7 +1204,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 leftColumnLocalMap = $composer.G();
             Modifier leftColumnModifier =
                     ComposedModifierKt.e($composer, Modifier.a_5);
-            J7.a_2 leftColumnApplier = nodeCompanion.a();
+            Function0 leftColumnApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -1215,7 +1217,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 leftColumnUpdater = O1_2.a($composer);
             O1_2.c(leftColumnUpdater, leftColumnPolicy, nodeCompanion.c());
             O1_2.c(leftColumnUpdater, leftColumnLocalMap, nodeCompanion.e());
-            J7.p_2 leftColumnSetCompositeKeyHash = nodeCompanion.b();
+            Function2 leftColumnSetCompositeKeyHash = nodeCompanion.b();
             if (leftColumnUpdater.n() ||
                     !Intrinsics.areEqual(leftColumnUpdater.f(), leftColumnCompositeHash)) {
                 leftColumnUpdater.K(leftColumnCompositeHash);
@@ -1239,7 +1241,7 @@ public abstract class AppDetailsBottomSheetKt {
             X.z_2 rightColumnLocalMap = $composer.G();
             Modifier rightColumnModifier = ComposedModifierKt.e($composer,
                     weightModifier);
-            J7.a_2 rightColumnApplier = nodeCompanion.a();
+            Function0 rightColumnApplier = nodeCompanion.a();
             if (!(Objects.nonNull($composer.x()))) {
                 X.i_2.c();
             }
@@ -1252,7 +1254,7 @@ public abstract class AppDetailsBottomSheetKt {
             m_2 rightColumnUpdater = O1_2.a($composer);
             O1_2.c(rightColumnUpdater, rightColumnPolicy, nodeCompanion.c());
             O1_2.c(rightColumnUpdater, rightColumnLocalMap, nodeCompanion.e());
-            J7.p_2 rightColumnSetCompositeKeyHash = nodeCompanion.b();
+            Function2 rightColumnSetCompositeKeyHash = nodeCompanion.b();
             if (rightColumnUpdater.n() ||
                     !Intrinsics.areEqual(rightColumnUpdater.f(), rightColumnCompositeHash)) {
                 rightColumnUpdater.K(rightColumnCompositeHash);
@@ -1418,7 +1420,7 @@ public abstract class AppDetailsBottomSheetKt {
     private static final Unit updateActionChip(
             String label,
             int iconRes,
-            J7.a_2 onClick,
+            Function0 onClick,
             int changed,
             m_2 composer,
             int changed1
@@ -1434,8 +1436,8 @@ public abstract class AppDetailsBottomSheetKt {
     public static final void AppDetailsBottomSheet(
             AppItemModel app,
             boolean archived,
-            J7.a_2 onDismiss,
-            l_2 onActionClick,
+            Function0 onDismiss,
+            Function1 onActionClick,
             m_2 composer,
             int changed,
             int defaults
@@ -1489,7 +1491,7 @@ public abstract class AppDetailsBottomSheetKt {
             }
             B0_2 sheetState = U.b0_2.l(true, null, $composer, 6, 2);
             long containerColor = AppTheme.INSTANCE.getColors($composer, 6).c();
-            J7.p_2 sheetContentDefault = ComposableSingletons.INSTANCE.getLambda();
+            Function2 sheetContentDefault = ComposableSingletons.INSTANCE.getLambda();
             // archived may be reassigned just above, and Java lets an anonymous class capture only
             // a variable that is never reassigned. This copy carries the value after any default
             // has been applied.
@@ -1503,7 +1505,7 @@ public abstract class AppDetailsBottomSheetKt {
                     null,
                     containerColor,
                     0L, 0.0F, 0L, sheetContentDefault, null, null,
-                    d_2.d(-305905269, true, new q_2() {
+                    d_2.d(-305905269, true, new Function3() {
                         public final void content(
                                 D.i_2 $this$ModalBottomSheet,
                                 m_2 composer,
@@ -1528,7 +1530,7 @@ public abstract class AppDetailsBottomSheetKt {
                         }
 
                         @Override
-                        public Object b(
+                        public Object invoke(
                                 Object sheetScope,
                                 Object composer,
                                 Object changed
@@ -1556,8 +1558,8 @@ public abstract class AppDetailsBottomSheetKt {
     private static final Unit updateAppDetailsBottomSheet(
             AppItemModel app,
             boolean archived,
-            J7.a_2 onDismiss,
-            l_2 onActionClick,
+            Function0 onDismiss,
+            Function1 onActionClick,
             int changed,
             int defaults,
             m_2 composer,
@@ -1570,7 +1572,7 @@ public abstract class AppDetailsBottomSheetKt {
     private static final Unit updateAppDetailsContent(
             AppItemModel app,
             boolean archived,
-            l_2 onActionClick,
+            Function1 onActionClick,
             int changed,
             m_2 composer,
             int changed1

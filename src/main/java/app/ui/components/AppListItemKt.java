@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D.j_2;
 
 import H0.h_2;
@@ -49,7 +51,7 @@ public abstract class AppListItemKt {
      * Renders one app row: icon box, name, version, size and date, plus optional system and
      * disabled markers. Bit i of defaults means parameter i, counting modifier as 0, was omitted.
      */
-    public static final void AppListItem(d_2 modifier, String appName, String packageName, String versionName, long versionCode, String appSize, String installDate, Drawable icon, Uri iconUri, boolean isSystemApp, boolean isEnabled, boolean showDetails, boolean enabled, final J7.a_2 onClick, final J7.a_2 onLongClick, m_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void AppListItem(d_2 modifier, String appName, String packageName, String versionName, long versionCode, String appSize, String installDate, Drawable icon, Uri iconUri, boolean isSystemApp, boolean isEnabled, boolean showDetails, boolean enabled, final Function0 onClick, final Function0 onLongClick, m_2 composer, final int changed, final int changed1, final int defaults) {
         // changed holds 3 bits per parameter after bit 0, so parameters 0 to 9 fit and isEnabled
         // onward use changed1. A slot gets 2 when the check is false, 4 when true, 6 when
         // defaulted. Example: versionCode is parameter 4, bits 13 to 15, hence 8192, 16384 and
@@ -64,8 +66,8 @@ public abstract class AppListItemKt {
         final boolean resolvedIsEnabled;
         final boolean resolvedShowDetails;
         final boolean resolvedEnabled;
-        final J7.a_2 resolvedOnClick;
-        final J7.a_2 resolvedOnLongClick;
+        final Function0 resolvedOnClick;
+        final Function0 resolvedOnLongClick;
         Intrinsics.checkNotNullParameter(appName, "appName");
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(versionName, "versionName");
@@ -181,10 +183,10 @@ public abstract class AppListItemKt {
                 restartComposer.U(-1993214562);
                 Object rememberedOnClick = restartComposer.f();
                 if (rememberedOnClick == m_2.a.a()) {
-                    rememberedOnClick = (J7.a_2) () -> noOpClick();
+                    rememberedOnClick = (Function0) () -> noOpClick();
                     restartComposer.K(rememberedOnClick);
                 }
-                resolvedOnClick = (J7.a_2) rememberedOnClick;
+                resolvedOnClick = (Function0) rememberedOnClick;
                 restartComposer.J();
             } else {
                 resolvedOnClick = onClick;
@@ -193,10 +195,10 @@ public abstract class AppListItemKt {
                 restartComposer.U(-1993213474);
                 Object rememberedOnLongClick = restartComposer.f();
                 if (rememberedOnLongClick == m_2.a.a()) {
-                    rememberedOnLongClick = (J7.a_2) () -> noOpLongClick();
+                    rememberedOnLongClick = (Function0) () -> noOpLongClick();
                     restartComposer.K(rememberedOnLongClick);
                 }
-                resolvedOnLongClick = (J7.a_2) rememberedOnLongClick;
+                resolvedOnLongClick = (Function0) rememberedOnLongClick;
                 restartComposer.J();
             } else {
                 resolvedOnLongClick = onLongClick;
@@ -216,7 +218,7 @@ public abstract class AppListItemKt {
             X.z_2 rowLocals = restartComposer.G();
             d_2 rowModifier = androidx.compose.ui.c_2.e(restartComposer, paddedModifier);
             J0.g_2.a_2 uiNode = J0.g_2.a_5;
-            J7.a_2 rowFactory = uiNode.a();
+            Function0 rowFactory = uiNode.a();
             if (restartComposer.x() == null) {
                 X.i_2.c();
             }
@@ -231,7 +233,7 @@ public abstract class AppListItemKt {
             m_2 rowUpdater = O1_2.a(restartComposer);
             O1_2.c(rowUpdater, rowMeasurePolicy, uiNode.c());
             O1_2.c(rowUpdater, rowLocals, uiNode.e());
-            J7.p_2 rowSetKeyHash = uiNode.b();
+            Function2 rowSetKeyHash = uiNode.b();
             if (rowUpdater.n() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.C(rowKeyHash, rowSetKeyHash);
@@ -244,7 +246,7 @@ public abstract class AppListItemKt {
             int boxKeyHash = X.i_2.a(restartComposer, 0);
             X.z_2 boxLocals = restartComposer.G();
             d_2 boxModifier = androidx.compose.ui.c_2.e(restartComposer, modifierCompanion);
-            J7.a_2 boxFactory = uiNode.a();
+            Function0 boxFactory = uiNode.a();
             if (restartComposer.x() == null) {
                 X.i_2.c();
             }
@@ -258,7 +260,7 @@ public abstract class AppListItemKt {
             m_2 boxUpdater = O1_2.a(restartComposer);
             O1_2.c(boxUpdater, boxMeasurePolicy, uiNode.c());
             O1_2.c(boxUpdater, boxLocals, uiNode.e());
-            J7.p_2 boxSetKeyHash = uiNode.b();
+            Function2 boxSetKeyHash = uiNode.b();
             if (boxUpdater.n() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
                 boxUpdater.K(boxKeyHash);
                 boxUpdater.C(boxKeyHash, boxSetKeyHash);
@@ -306,7 +308,7 @@ public abstract class AppListItemKt {
                 int overlayKeyHash = X.i_2.a(restartComposer, 0);
                 X.z_2 overlayLocals = restartComposer.G();
                 d_2 overlayNodeModifier = androidx.compose.ui.c_2.e(restartComposer, overlayModifier);
-                J7.a_2 overlayFactory = uiNode.a();
+                Function0 overlayFactory = uiNode.a();
                 if (restartComposer.x() == null) {
                     X.i_2.c();
                 }
@@ -319,7 +321,7 @@ public abstract class AppListItemKt {
                 m_2 overlayUpdater = O1_2.a(restartComposer);
                 O1_2.c(overlayUpdater, overlayMeasurePolicy, uiNode.c());
                 O1_2.c(overlayUpdater, overlayLocals, uiNode.e());
-                J7.p_2 overlaySetKeyHash = uiNode.b();
+                Function2 overlaySetKeyHash = uiNode.b();
                 if (overlayUpdater.n() || !Intrinsics.areEqual(overlayUpdater.f(), overlayKeyHash)) {
                     overlayUpdater.K(overlayKeyHash);
                     overlayUpdater.C(overlayKeyHash, overlaySetKeyHash);
@@ -339,7 +341,7 @@ public abstract class AppListItemKt {
             int columnKeyHash = X.i_2.a(restartComposer, 0);
             X.z_2 columnLocals = restartComposer.G();
             d_2 columnModifier = androidx.compose.ui.c_2.e(restartComposer, weightedModifier);
-            J7.a_2 columnFactory = uiNode.a();
+            Function0 columnFactory = uiNode.a();
             if (restartComposer.x() == null) {
                 X.i_2.c();
             }
@@ -352,7 +354,7 @@ public abstract class AppListItemKt {
             m_2 columnUpdater = O1_2.a(restartComposer);
             O1_2.c(columnUpdater, columnMeasurePolicy, uiNode.c());
             O1_2.c(columnUpdater, columnLocals, uiNode.e());
-            J7.p_2 columnSetKeyHash = uiNode.b();
+            Function2 columnSetKeyHash = uiNode.b();
             if (columnUpdater.n() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
                 columnUpdater.K(columnKeyHash);
                 columnUpdater.C(columnKeyHash, columnSetKeyHash);
@@ -376,7 +378,7 @@ public abstract class AppListItemKt {
             int detailsKeyHash = X.i_2.a(restartComposer, 0);
             X.z_2 detailsLocals = restartComposer.G();
             d_2 detailsModifier = androidx.compose.ui.c_2.e(restartComposer, modifierCompanion);
-            J7.a_2 detailsFactory = uiNode.a();
+            Function0 detailsFactory = uiNode.a();
             if (restartComposer.x() == null) {
                 X.i_2.c();
             }
@@ -389,7 +391,7 @@ public abstract class AppListItemKt {
             m_2 detailsUpdater = O1_2.a(restartComposer);
             O1_2.c(detailsUpdater, detailsMeasurePolicy, uiNode.c());
             O1_2.c(detailsUpdater, detailsLocals, uiNode.e());
-            J7.p_2 detailsSetKeyHash = uiNode.b();
+            Function2 detailsSetKeyHash = uiNode.b();
             if (detailsUpdater.n() || !Intrinsics.areEqual(detailsUpdater.f(), detailsKeyHash)) {
                 detailsUpdater.K(detailsKeyHash);
                 detailsUpdater.C(detailsKeyHash, detailsSetKeyHash);
@@ -439,7 +441,7 @@ public abstract class AppListItemKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invokeAppListItem(d_2 modifier, String appName, String packageName, String versionName, long versionCode, String appSize, String installDate, Drawable icon, Uri iconUri, boolean isSystemApp, boolean isEnabled, boolean showDetails, boolean enabled, J7.a_2 onClick, J7.a_2 onLongClick, int changed, int changed1, int defaults, m_2 composer, int updateFlags) {
+    private static final Unit invokeAppListItem(d_2 modifier, String appName, String packageName, String versionName, long versionCode, String appSize, String installDate, Drawable icon, Uri iconUri, boolean isSystemApp, boolean isEnabled, boolean showDetails, boolean enabled, Function0 onClick, Function0 onLongClick, int changed, int changed1, int defaults, m_2 composer, int updateFlags) {
         // changed | 1 turns on bit 0, the bit the skip test requires clear; changed1 is passed
         // without it.
         AppListItem(modifier, appName, packageName, versionName, versionCode, appSize, installDate, icon, iconUri, isSystemApp, isEnabled, showDetails, enabled, onClick, onLongClick, composer, T0_2.a(changed | 1), T0_2.a(changed1), defaults);

@@ -1,7 +1,9 @@
 package app.ui.components;
 
-import J7.l_2;
-import J7.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +47,8 @@ public abstract class AppTopBar {
      */
     public static Unit restartAppTopBar(Modifier modifier, String title, SearchBarMode searchBarState,
             int navigationIconRes, String actionHint, List normalActions, List selectionActions, boolean isEditMode,
-            J7.a_2 onNavigationClick, l_2 onSearchQueryChange, J7.a_2 onSearchBack, J7.a_2 onSearchClear,
-            J7.a_2 onCancelSelection, J7.a_2 onDeleteSelection, int $changed, int $changed1, int $default,
+            Function0 onNavigationClick, Function1 onSearchQueryChange, Function0 onSearchBack, Function0 onSearchClear,
+            Function0 onCancelSelection, Function0 onDeleteSelection, int $changed, int $changed1, int $default,
             Composer $c, int changed) {
         return appTopBar$lambda$9(modifier, title, searchBarState, navigationIconRes, actionHint, normalActions,
                 selectionActions, isEditMode, onNavigationClick, onSearchQueryChange, onSearchBack, onSearchClear,
@@ -69,8 +71,8 @@ public abstract class AppTopBar {
      */
     public static final void appTopBar(Modifier modifier, String title, SearchBarMode searchBarState,
             int navigationIconRes, String actionHint, List normalActions, List selectionActions, boolean isEditMode,
-            J7.a_2 onNavigationClick, l_2 onSearchQueryChange, J7.a_2 onSearchBack, J7.a_2 onSearchClear,
-            J7.a_2 onCancelSelection, J7.a_2 onDeleteSelection, Composer $c, int $changed, int $changed1,
+            Function0 onNavigationClick, Function1 onSearchQueryChange, Function0 onSearchBack, Function0 onSearchClear,
+            Function0 onCancelSelection, Function0 onDeleteSelection, Composer $c, int $changed, int $changed1,
             int $default) {
         int dirty = $changed;
         int dirty1 = $changed1;
@@ -196,12 +198,12 @@ public abstract class AppTopBar {
         // 0x12492492 needs bit 0 clear and every slot's low bit set. A 4 result never passes,
         // while the 6 of an omitted parameter does. dirty1 uses 0x493 against 0x492 for its four
         // slots.
-        J7.a_2 currentNavigationClick;
-        l_2 currentQueryChange;
-        J7.a_2 currentDeleteSelection;
-        J7.a_2 currentSearchBack;
-        J7.a_2 currentSearchClear;
-        J7.a_2 currentCancelSelection;
+        Function0 currentNavigationClick;
+        Function1 currentQueryChange;
+        Function0 currentDeleteSelection;
+        Function0 currentSearchBack;
+        Function0 currentSearchClear;
+        Function0 currentCancelSelection;
         // Skip the body when no parameter changed and the composer allows skipping
         if ((dirty & 0x12492493) == 306783378 && (dirty1Final & 0x493) == 1170 && composer.v()) {
             composer.B();
@@ -247,10 +249,10 @@ public abstract class AppTopBar {
                 composer.U(1011276139);
                 Object remembered = composer.f();
                 if (remembered == Composer.a.a()) {
-                    remembered = (l_2) query -> $titleToken((String) query);
+                    remembered = (Function1) query -> $titleToken((String) query);
                     composer.K(remembered);
                 }
-                currentQueryChange = (l_2) remembered;
+                currentQueryChange = (Function1) remembered;
                 composer.J();
             } else {
                 currentQueryChange = onSearchQueryChange;
@@ -259,49 +261,49 @@ public abstract class AppTopBar {
                 composer.U(1011277291);
                 Object remembered = composer.f();
                 if (remembered == Composer.a.a()) {
-                    remembered = (J7.a_2) () -> $emptyActionOne();
+                    remembered = (Function0) () -> $emptyActionOne();
                     composer.K(remembered);
                 }
-                currentSearchBack = (J7.a_2) remembered;
+                currentSearchBack = (Function0) remembered;
                 composer.J();
             } else {
                 currentSearchBack = onSearchBack;
             }
-            J7.a_2 searchClearAction;
+            Function0 searchClearAction;
             if (searchClearDefault != 0) {
                 composer.U(1011278539);
                 Object remembered = composer.f();
                 if (remembered == Composer.a.a()) {
-                    remembered = (J7.a_2) () -> $emptyActionTwo();
+                    remembered = (Function0) () -> $emptyActionTwo();
                     composer.K(remembered);
                 }
-                searchClearAction = (J7.a_2) remembered;
+                searchClearAction = (Function0) remembered;
                 composer.J();
             } else {
                 searchClearAction = onSearchClear;
             }
-            J7.a_2 cancelSelectionAction;
+            Function0 cancelSelectionAction;
             if (cancelSelectionDefault != 0) {
                 composer.U(1011279691);
                 Object remembered = composer.f();
                 if (remembered == Composer.a.a()) {
-                    remembered = (J7.a_2) () -> $emptyActionThree();
+                    remembered = (Function0) () -> $emptyActionThree();
                     composer.K(remembered);
                 }
-                cancelSelectionAction = (J7.a_2) remembered;
+                cancelSelectionAction = (Function0) remembered;
                 composer.J();
             } else {
                 cancelSelectionAction = onCancelSelection;
             }
-            J7.a_2 deleteSelectionAction;
+            Function0 deleteSelectionAction;
             if (deleteSelectionDefault != 0) {
                 composer.U(1011280843);
                 Object remembered = composer.f();
                 if (remembered == Composer.a.a()) {
-                    remembered = (J7.a_2) () -> $emptyActionFour();
+                    remembered = (Function0) () -> $emptyActionFour();
                     composer.K(remembered);
                 }
-                deleteSelectionAction = (J7.a_2) remembered;
+                deleteSelectionAction = (Function0) remembered;
                 composer.J();
             } else {
                 deleteSelectionAction = onDeleteSelection;
@@ -327,10 +329,10 @@ public abstract class AppTopBar {
             // reassigned further down.
             SearchBarMode barMode = currentMode;
             String searchQuery = currentHint;
-            l_2 queryChange = currentQueryChange;
+            Function1 queryChange = currentQueryChange;
             int selectedCount = navigationIconRes;
-            J7.a_2 searchBack = currentSearchBack;
-            J7.p_2 titleRenderer = new J7.p_2() {
+            Function0 searchBack = currentSearchBack;
+            Function2 titleRenderer = new Function2() {
                 public final void content(Composer innerComposer, int changed) {
                     if ((changed & 3) == 2 && innerComposer.v()) {
                         innerComposer.B();
@@ -404,12 +406,12 @@ public abstract class AppTopBar {
                     return Unit.INSTANCE;
                 }
             };
-            J7.a_2 actionsDeleteSelection = deleteSelectionAction;
+            Function0 actionsDeleteSelection = deleteSelectionAction;
             b_2 titleSlot = f0.d_2.d(-372410942, true, titleRenderer, composer, 54);
             SearchBarMode navigationMode = currentMode;
             boolean showNavigationInNormal = isEditMode;
-            J7.a_2 navigationClick = currentNavigationClick;
-            b_2 navigationIconSlot = f0.d_2.d(1848535552, true, new J7.p_2() {
+            Function0 navigationClick = currentNavigationClick;
+            b_2 navigationIconSlot = f0.d_2.d(1848535552, true, new Function2() {
                 public final void content(Composer innerComposer, int changed) {
                     if ((changed & 3) == 2 && innerComposer.v()) {
                         innerComposer.B();
@@ -451,11 +453,11 @@ public abstract class AppTopBar {
                     return Unit.INSTANCE;
                 }
             }, composer, 54);
-            J7.a_2 actionsSearchClear = searchClearAction;
-            J7.a_2 actionsCancelSelection = cancelSelectionAction;
+            Function0 actionsSearchClear = searchClearAction;
+            Function0 actionsCancelSelection = cancelSelectionAction;
             List actionsNormal = normalActionsOrDefault;
             List actionsSelection = selectionActionsOrDefault;
-            q_2 actions = new q_2() {
+            Function3 actions = new Function3() {
                 // The offsets depend only on the target string. Going to "action", the incoming
                 // content gets +n and the outgoing content gets -n. For "normal" or "search" the
                 // signs flip. With n = 48 that is 48 and -48, versus -48 and 48.
@@ -490,7 +492,7 @@ public abstract class AppTopBar {
                 }
 
                 @Override
-                public Object b(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((D.X_2) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
@@ -524,10 +526,10 @@ public abstract class AppTopBar {
                     if (remembered == Composer.a.a()) {
                         // Built once and then reused, like the default callbacks, since
                         // actionBarTransition captures nothing.
-                        remembered = (l_2) scope -> actionBarTransition((androidx.compose.animation.d_2) scope);
+                        remembered = (Function1) scope -> actionBarTransition((androidx.compose.animation.d_2) scope);
                         innerComposer.K(remembered);
                     }
-                    l_2 transitionSpec = (l_2) remembered;
+                    Function1 transitionSpec = (Function1) remembered;
                     innerComposer.J();
                     androidx.compose.animation.a_2.a(currentStateType, null, transitionSpec, null,
                             "ActionBarAnimation", null,
@@ -565,12 +567,12 @@ public abstract class AppTopBar {
             List finalNormalActions = currentNormalActions;
             List finalSelectionActions = currentSelectionActions;
             boolean finalEditMode = isEditMode;
-            J7.a_2 finalNavigationClick = currentNavigationClick;
-            l_2 finalQueryChange = currentQueryChange;
-            J7.a_2 finalSearchBack = currentSearchBack;
-            J7.a_2 finalSearchClear = currentSearchClear;
-            J7.a_2 finalCancelSelection = currentCancelSelection;
-            J7.a_2 finalDeleteSelection = currentDeleteSelection;
+            Function0 finalNavigationClick = currentNavigationClick;
+            Function1 finalQueryChange = currentQueryChange;
+            Function0 finalSearchBack = currentSearchBack;
+            Function0 finalSearchClear = currentSearchClear;
+            Function0 finalCancelSelection = currentCancelSelection;
+            Function0 finalDeleteSelection = currentDeleteSelection;
             // The original $changed, $changed1 and $default go along unchanged, so omitted
             // parameters run through the defaulting again on restart.
             scope.a((nextComposer, changed) -> restartAppTopBar(finalModifier, title, finalMode, finalCount,
@@ -591,8 +593,8 @@ public abstract class AppTopBar {
      */
     private static final Unit appTopBar$lambda$9(Modifier $modifier, String $title, SearchBarMode $searchBarState,
             int $navigationIconRes, String $actionHint, List $normalActions, List $selectionActions,
-            boolean $isEditMode, J7.a_2 $onNavigationClick, l_2 $onSearchQueryChange, J7.a_2 $onSearchBack,
-            J7.a_2 $onSearchClear, J7.a_2 $onCancelSelection, J7.a_2 $onDeleteSelection, int $changed,
+            boolean $isEditMode, Function0 $onNavigationClick, Function1 $onSearchQueryChange, Function0 $onSearchBack,
+            Function0 $onSearchClear, Function0 $onCancelSelection, Function0 $onDeleteSelection, int $changed,
             int $changed1, int $default, Composer $c, int changed) {
         appTopBar($modifier, $title, $searchBarState, $navigationIconRes, $actionHint, $normalActions,
                 $selectionActions, $isEditMode, $onNavigationClick, $onSearchQueryChange, $onSearchBack,

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AppTopBarSingletons {
     public static final AppTopBarSingletons INSTANCE = new AppTopBarSingletons();
 
@@ -7,7 +9,7 @@ public final class AppTopBarSingletons {
      * Each int key passed to f0.d_2.b equals the key the wrapped lambda passes to X.p_2.P, so
      * change both together.
      */
-    private static J7.p_2 lambda1 =
+    private static Function2 lambda1 =
             f0.d_2.b(
                     -653822225,
                     false,
@@ -15,7 +17,7 @@ public final class AppTopBarSingletons {
                     AppTopBarTitleLambda.INSTANCE
             );
 
-    private static J7.p_2 lambda2 =
+    private static Function2 lambda2 =
             f0.d_2.b(
                     17389070,
                     false,
@@ -23,7 +25,7 @@ public final class AppTopBarSingletons {
                     AppTopBarIconLambda.INSTANCE
             );
 
-    private static J7.p_2 lambda3 =
+    private static Function2 lambda3 =
             f0.d_2.b(
                     -585048665,
                     false,
@@ -31,7 +33,7 @@ public final class AppTopBarSingletons {
                     AppTopBarNavIconLambda.INSTANCE
             );
 
-    private static J7.p_2 lambda4 =
+    private static Function2 lambda4 =
             f0.d_2.b(
                     959878302,
                     false,
@@ -39,7 +41,7 @@ public final class AppTopBarSingletons {
                     AppTopBarActionLambda.INSTANCE
             );
 
-    private static J7.p_2 lambda5 =
+    private static Function2 lambda5 =
             f0.d_2.b(
                     -276979745,
                     false,
@@ -50,23 +52,23 @@ public final class AppTopBarSingletons {
     /**
      * The getters return the same static instance on every call, and nothing here rebuilds it.
      */
-    public final J7.p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public final J7.p_2 getLambda2() {
+    public final Function2 getLambda2() {
         return lambda2;
     }
 
-    public final J7.p_2 getLambda3() {
+    public final Function2 getLambda3() {
         return lambda3;
     }
 
-    public final J7.p_2 getLambda4() {
+    public final Function2 getLambda4() {
         return lambda4;
     }
 
-    public final J7.p_2 getLambda5() {
+    public final Function2 getLambda5() {
         return lambda5;
     }
 }

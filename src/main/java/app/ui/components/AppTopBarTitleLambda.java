@@ -1,8 +1,9 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-final class AppTopBarTitleLambda implements J7.p_2 {
+final class AppTopBarTitleLambda implements Function2 {
             public static final AppTopBarTitleLambda INSTANCE = new AppTopBarTitleLambda();
 
             public final void renderContent(X.m_2 Composer, int i) {

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import J7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f0.d_2;
 
@@ -9,9 +9,9 @@ public final class ComposableSingletons {
     /**
      * Built once at class load and shared through getLambda(). Its content captures no state.
      */
-    private static p_2 lambda1 = d_2.b(1264717515, false, ComposableSingletonsLambda1.INSTANCE);
+    private static Function2 lambda1 = d_2.b(1264717515, false, ComposableSingletonsLambda1.INSTANCE);
 
-    public final p_2 getLambda() {
+    public final Function2 getLambda() {
         return lambda1;
     }
 }

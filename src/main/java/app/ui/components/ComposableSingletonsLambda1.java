@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import J7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import U.g_2;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Content lambda with no fields, shared as one INSTANCE. Every call draws g_2.a.a with the same
  * default arguments.
  */
-final class ComposableSingletonsLambda1 implements p_2 {
+final class ComposableSingletonsLambda1 implements Function2 {
     public static final ComposableSingletonsLambda1 INSTANCE = new ComposableSingletonsLambda1();
 
     ComposableSingletonsLambda1() {

@@ -1,8 +1,9 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-final class DialogExtensionLambda implements J7.p_2 {
+final class DialogExtensionLambda implements Function2 {
             public static final DialogExtensionLambda INSTANCE = new DialogExtensionLambda();
 
             public final void renderContent(X.m_2 Composer, int i) {

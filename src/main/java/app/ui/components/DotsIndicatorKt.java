@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +103,7 @@ public abstract class DotsIndicatorKt {
             X.z_2 localMap = startRestartGroup.G();
             Modifier materialized = ComposedModifierKt.e(startRestartGroup, modifier2);
             J0.g_2.a_2 nodeFactory = J0.g_2.a_5;
-            J7.a_2 constructor = nodeFactory.a();
+            Function0 constructor = nodeFactory.a();
             if (!Objects.nonNull(startRestartGroup.x())) {
                 i_2.c();
             }
@@ -114,7 +116,7 @@ public abstract class DotsIndicatorKt {
             m_2 updater = O1_2.a(startRestartGroup);
             O1_2.c(updater, measurePolicy, nodeFactory.c());
             O1_2.c(updater, localMap, nodeFactory.e());
-            J7.p_2 setCompositeKeyHash = nodeFactory.b();
+            Function2 setCompositeKeyHash = nodeFactory.b();
             if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.C(compositeKeyHash, setCompositeKeyHash);

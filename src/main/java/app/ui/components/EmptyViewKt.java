@@ -1,10 +1,12 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D.b_2;
 import D.f_2;
 import D.j_2;
 
-import J7.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +42,7 @@ public abstract class EmptyViewKt {
      * are given. Bit i of defaults marks argument i as omitted. Its passed value is then ignored
      * and replaced with d_2.a_5 for modifier, or null for buttonText and onButtonClick.
      */
-    public static final void EmptyView(d_2 modifier, c_2 image, String title, String message, String buttonText, J7.a_2 onButtonClick, m_2 composer, int changed, int defaults) {
+    public static final void EmptyView(d_2 modifier, c_2 image, String title, String message, String buttonText, Function0 onButtonClick, m_2 composer, int changed, int defaults) {
         int changed1 = changed;
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -84,7 +86,7 @@ public abstract class EmptyViewKt {
             }
         }
         int onButtonClickDefaulted = defaults & 32;
-        J7.a_2 onButtonClick1;
+        Function0 onButtonClick1;
         if (onButtonClickDefaulted != 0) {
             changed2 |= 196608;
             onButtonClick1 = onButtonClick;
@@ -118,7 +120,7 @@ public abstract class EmptyViewKt {
             X.z_2 currentCompositionLocalMap = composer1.G();
             d_2 modifier3 = androidx.compose.ui.c_2.e(composer1, columnModifier);
             J0.g_2.a_2 nodeFactory = J0.g_2.a_5;
-            J7.a_2 constructor = nodeFactory.a();
+            Function0 constructor = nodeFactory.a();
             if (!Objects.nonNull(composer1.x())) {
                 X.i_2.c();
             }
@@ -131,7 +133,7 @@ public abstract class EmptyViewKt {
             m_2 a11y = O1_2.a(composer1);
             O1_2.c(a11y, measurePolicy, nodeFactory.c());
             O1_2.c(a11y, currentCompositionLocalMap, nodeFactory.e());
-            J7.p_2 currentOnComposed = nodeFactory.b();
+            Function2 currentOnComposed = nodeFactory.b();
             if (a11y.n() || !Intrinsics.areEqual(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
                 a11y.K(Integer.valueOf(currentCompositeKeyHash));
                 a11y.C(Integer.valueOf(currentCompositeKeyHash), currentOnComposed);
@@ -160,9 +162,9 @@ public abstract class EmptyViewKt {
                 D.Z_2.a(n_2.g(d_2.a_5, i_2.i(24)), composer1, 6);
                 // onButtonClick's slot (bits 16-18) shifts by 15 into the first slot. 805306368 is
                 // 6 << 27, the slot of the tenth argument, the button content.
-                U.k_2.a(onButtonClick1, null, false, null, U.i_2.a.b(AppTheme.INSTANCE.getColors(composer1, 6).getPrimary(), 0L, 0L, 0L, composer1, U.i_2.o << 12, 14), null, null, null, null, f0.d_2.d(-192735156, true, new q_2() {
+                U.k_2.a(onButtonClick1, null, false, null, U.i_2.a.b(AppTheme.INSTANCE.getColors(composer1, 6).getPrimary(), 0L, 0L, 0L, composer1, U.i_2.o << 12, 14), null, null, null, null, f0.d_2.d(-192735156, true, new Function3() {
                     @Override
-                    public Object b(Object obj, Object obj2, Object obj3) {
+                    public Object invoke(Object obj, Object obj2, Object obj3) {
                         invoke((D.X_2) obj, (m_2) obj2, ((Number) obj3).intValue());
                         return Unit.INSTANCE;
                     }
@@ -195,12 +197,12 @@ public abstract class EmptyViewKt {
             // caller's changed and defaults, not changed2, with bit 0 added.
             d_2 restartModifier = modifier2;
             String restartButtonText = buttonText1;
-            J7.a_2 restartOnButtonClick = onButtonClick1;
+            Function0 restartOnButtonClick = onButtonClick1;
             scope.a((restartComposer, forceFlags) -> rebuildEmptyView(restartModifier, image, title, message, restartButtonText, restartOnButtonClick, changed, defaults, (m_2) restartComposer, (Integer) forceFlags));
         }
     }
 
-    private static final Unit rebuildEmptyView(d_2 modifier, c_2 image, String title, String message, String buttonText, J7.a_2 onButtonClick, int changed, int defaults, m_2 composer, int changed2) {
+    private static final Unit rebuildEmptyView(d_2 modifier, c_2 image, String title, String message, String buttonText, Function0 onButtonClick, int changed, int defaults, m_2 composer, int changed2) {
         EmptyView(modifier, image, title, message, buttonText, onButtonClick, composer, T0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

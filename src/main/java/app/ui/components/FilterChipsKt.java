@@ -2,7 +2,9 @@ package app.ui.components;
 
 import J.f_2;
 
-import J7.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +41,7 @@ public abstract class FilterChipsKt {
      * Draws one chip per AppFilter entry, in entry order. Clicking a chip calls onFilterSelected
      * with that entry. Only the chip equal to selectedFilter is marked selected.
      */
-    public static final void FilterChipRow(d_2 modifier, AppFilter selectedFilter, l_2 onFilterSelected, m_2 composer, int changed, int defaults) {
+    public static final void FilterChipRow(d_2 modifier, AppFilter selectedFilter, Function1 onFilterSelected, m_2 composer, int changed, int defaults) {
         int changed1 = changed;
         Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
         Intrinsics.checkNotNullParameter(onFilterSelected, "onFilterSelected");
@@ -81,7 +83,7 @@ public abstract class FilterChipsKt {
             X.z_2 currentCompositionLocalMap = composer1.G();
             d_2 modifier3 = c_2.e(composer1, rowModifier);
             J0.g_2.a_2 nodeFactory = J0.g_2.a_5;
-            J7.a_2 constructor = nodeFactory.a();
+            Function0 constructor = nodeFactory.a();
             if (!Objects.nonNull(composer1.x())) {
                 X.i_2.c();
             }
@@ -94,7 +96,7 @@ public abstract class FilterChipsKt {
             m_2 a11y = O1_2.a(composer1);
             O1_2.c(a11y, measurePolicy, nodeFactory.c());
             O1_2.c(a11y, currentCompositionLocalMap, nodeFactory.e());
-            J7.p_2 currentOnComposed = nodeFactory.b();
+            Function2 currentOnComposed = nodeFactory.b();
             if (a11y.n() || !Intrinsics.areEqual(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
                 a11y.K(Integer.valueOf(currentCompositeKeyHash));
                 a11y.C(Integer.valueOf(currentCompositeKeyHash), currentOnComposed);
@@ -136,12 +138,12 @@ public abstract class FilterChipsKt {
                 boolean changedInstance = composer1.T(appFilter) | ((changed2 & 896) == 256);
                 Object cached = composer1.f();
                 if (changedInstance || cached == m_2.a.a()) {
-                    cached = (J7.a_2) () -> selectFilter(onFilterSelected, appFilter);
+                    cached = (Function0) () -> selectFilter(onFilterSelected, appFilter);
                     composer1.K(cached);
                 }
-                J7.a_2 clickHandler = (J7.a_2) cached;
+                Function0 clickHandler = (Function0) cached;
                 composer1.J();
-                f0.b_2 chipLabelContent = f0.d_2.d(1276475111, true, new J7.p_2() {
+                f0.b_2 chipLabelContent = f0.d_2.d(1276475111, true, new Function2() {
                     @Override
                     public Object invoke(Object obj, Object obj2) {
                         invoke((m_2) obj, ((Number) obj2).intValue());
@@ -196,12 +198,12 @@ public abstract class FilterChipsKt {
         }
     }
 
-    private static final Unit selectFilter(l_2 onFilterSelected, AppFilter filter) {
+    private static final Unit selectFilter(Function1 onFilterSelected, AppFilter filter) {
         onFilterSelected.invoke(filter);
         return Unit.INSTANCE;
     }
 
-    private static final Unit rebuildFilterChipRow(d_2 modifier, AppFilter selectedFilter, l_2 onFilterSelected, int changed, int defaults, m_2 composer, int changed2) {
+    private static final Unit rebuildFilterChipRow(d_2 modifier, AppFilter selectedFilter, Function1 onFilterSelected, int changed, int defaults, m_2 composer, int changed2) {
         FilterChipRow(modifier, selectedFilter, onFilterSelected, composer, T0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

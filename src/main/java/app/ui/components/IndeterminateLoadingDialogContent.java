@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import D.b_2;
 
@@ -27,7 +29,7 @@ import java.util.Objects;
 import k0.e_2;
 
 // Row with a progress indicator and the message, shown inside the loading dialog
-final class IndeterminateLoadingDialogContent implements J7.p_2 {
+final class IndeterminateLoadingDialogContent implements Function2 {
     /**
      * Fixed at construction. Each pass shows this value, not a later one.
      */
@@ -66,7 +68,7 @@ final class IndeterminateLoadingDialogContent implements J7.p_2 {
         X.z_2 currentCompositionLocalMap = composer.G();
         d_2 modifier = c_2.e(composer, rowModifier);
         J0.g_2.a_2 nodeFactory = J0.g_2.a_5;
-        J7.a_2 constructor = nodeFactory.a();
+        Function0 constructor = nodeFactory.a();
         if (!Objects.nonNull(composer.x())) {
             X.i_2.c();
         }
@@ -79,7 +81,7 @@ final class IndeterminateLoadingDialogContent implements J7.p_2 {
         m_2 a11y = O1_2.a(composer);
         O1_2.c(a11y, measurePolicy, nodeFactory.c());
         O1_2.c(a11y, currentCompositionLocalMap, nodeFactory.e());
-        J7.p_2 currentOnComposed = nodeFactory.b();
+        Function2 currentOnComposed = nodeFactory.b();
         if (a11y.n() || !Intrinsics.areEqual(a11y.f(), Integer.valueOf(currentCompositeKeyHash))) {
             a11y.K(Integer.valueOf(currentCompositeKeyHash));
             a11y.C(Integer.valueOf(currentCompositeKeyHash), currentOnComposed);

@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +12,10 @@ import androidx.compose.ui.d_2;
 
 import java.util.Objects;
 
-final class InstallInProgressCardContent implements J7.q_2 {
+final class InstallInProgressCardContent implements Function3 {
             public static final InstallInProgressCardContent INSTANCE = new InstallInProgressCardContent();
             @Override
-            public Object b(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 renderContent((D.i_2) obj, (X.m_2) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
@@ -41,7 +44,7 @@ final class InstallInProgressCardContent implements J7.q_2 {
 
                 // Emit the column layout node, creating it while inserting and reusing it otherwise
                 J0.g_2.a_2 companion = J0.g_2.a_5;
-                J7.a_2 constructor = companion.a();
+                Function0 constructor = companion.a();
                 if (!Objects.nonNull(Composer.x())) {
                     X.i_2.c();
                 }
@@ -58,7 +61,7 @@ final class InstallInProgressCardContent implements J7.q_2 {
                 X.m_2 updater = X.O1_2.a(Composer);
                 X.O1_2.c(  updater, measurePolicy, companion.c());
                 X.O1_2.c(updater, localMap, companion.e());
-                J7.p_2 setCompositeKeyHash = companion.b();
+                Function2 setCompositeKeyHash = companion.b();
                 // This writes only when n() holds or the stored value differs, so an unchanged
                 // hash triggers no update.
                 if (updater.n() || !Intrinsics.areEqual(updater.f(), Integer.valueOf(compositeKeyHash))) {

@@ -1,12 +1,14 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function3;
+
 public final class InstallInProgressCardSingletons {
     public static final InstallInProgressCardSingletons INSTANCE = new InstallInProgressCardSingletons();
 
     /**
-     * This is a J7.q_2 because its content takes a receiver first, then the composer and flags.
+     * This is a Function3 because its content takes a receiver first, then the composer and flags.
      */
-    private static J7.q_2 lambda1 =
+    private static Function3 lambda1 =
             f0.d_2.b(
                     -2093496854,
                     false,
@@ -14,7 +16,7 @@ public final class InstallInProgressCardSingletons {
                     InstallInProgressCardContent.INSTANCE
             );
 
-    public final J7.q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 }

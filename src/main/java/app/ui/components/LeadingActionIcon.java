@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function2;
 import U.S_2;
 
 import X.Composer;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * AnimatedActions still places the button, but it shows nothing. Both kinds draw with the item's
  * content description and the theme icon tint.
  */
-final class LeadingActionIcon implements J7.p_2 {
+final class LeadingActionIcon implements Function2 {
     final ActionItem action;
 
     LeadingActionIcon(ActionItem actionItem) {

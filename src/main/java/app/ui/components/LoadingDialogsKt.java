@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import J.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public abstract class LoadingDialogsKt {
      * Shows message in a dialog with a progress row. If onDismiss is omitted (bit 1 of defaults),
      * a remembered no-op is used and dismissing does nothing.
      */
-    public static final void IndeterminateLoadingDialog(String message, J7.a_2 onDismiss, m_2 composer, int changed, int defaults) {
+    public static final void IndeterminateLoadingDialog(String message, Function0 onDismiss, m_2 composer, int changed, int defaults) {
         int changed1 = changed;
         Intrinsics.checkNotNullParameter(message, "message");
         m_2 composer1 = composer.r(1077096927);
@@ -47,10 +49,10 @@ public abstract class LoadingDialogsKt {
                 // The no-op is created once and then reused, so an omitted onDismiss is the same
                 // instance on every pass.
                 if (cached == m_2.a.a()) {
-                    cached = (J7.a_2) () -> ignoreDismiss();
+                    cached = (Function0) () -> ignoreDismiss();
                     composer1.K(cached);
                 }
-                onDismiss = (J7.a_2) cached;
+                onDismiss = (Function0) cached;
                 composer1.J();
             }
             if (X.p_2.H()) {
@@ -58,7 +60,7 @@ public abstract class LoadingDialogsKt {
             }
             // onDismiss's slot shifts by 3 into the callee's first slot. 3072 is 6 << 9, the
             // fourth argument's slot, the content.
-            b_2.d(onDismiss, null, null, f0.d_2.d(-507207963, true, new J7.p_2() {
+            b_2.d(onDismiss, null, null, f0.d_2.d(-507207963, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
@@ -91,7 +93,7 @@ public abstract class LoadingDialogsKt {
         if (scope != null) {
             // onDismiss is reassigned above, so a copy is captured. defaults still marks it
             // omitted, so the restart substitutes the cached no-op again.
-            J7.a_2 restartOnDismiss = onDismiss;
+            Function0 restartOnDismiss = onDismiss;
             scope.a((restartComposer, forceFlags) -> rebuildIndeterminateLoadingDialog(message, restartOnDismiss, changed, defaults, (m_2) restartComposer, (Integer) forceFlags));
         }
     }
@@ -101,7 +103,7 @@ public abstract class LoadingDialogsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit rebuildIndeterminateLoadingDialog(String message, J7.a_2 onDismiss, int changed, int defaults, m_2 composer, int changed2) {
+    private static final Unit rebuildIndeterminateLoadingDialog(String message, Function0 onDismiss, int changed, int defaults, m_2 composer, int changed2) {
         IndeterminateLoadingDialog(message, onDismiss, composer, T0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

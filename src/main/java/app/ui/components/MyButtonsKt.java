@@ -1,6 +1,7 @@
 package app.ui.components;
 
-import J7.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public abstract class MyButtonsKt {
     public static final void MyBorderButton(
             d_2 modifier,
             String text,
-            J7.a_2 onClick,
+            Function0 onClick,
             boolean enabled,
             m_2 composer2,
             int changed,
@@ -91,7 +92,7 @@ public abstract class MyButtonsKt {
             // 4–6. ($dirty3 >> 3 & 896) moves enabled from 10–12 to 7–9.
             U.k_2.c(onClick, modifier3, enabled, J.g_2.a(50), null, null,
                     x.i_2.a(i_2.i(1), AppTheme.instance.getColors($composer2, 6).getBorderColor()), null, null,
-                    f0.d_2.d(2076073549, true, new q_2() {
+                    f0.d_2.d(2076073549, true, new Function3() {
                 public final void content(D.X_2 rowScope, m_2 $composer3, int $changed) {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if (($changed & 17) == 16 && $composer3.v()) {
@@ -111,7 +112,7 @@ public abstract class MyButtonsKt {
                 }
 
                 @Override
-                public Object b(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     content((D.X_2) p1, (m_2) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -132,7 +133,7 @@ public abstract class MyButtonsKt {
         endRestartGroup.a((v9, v10) -> recomposeMyBorderButton(modifier5, text, onClick, enabled4, changed, defaults, (m_2) v9, (Integer) v10));
     }
 
-    private static final Unit recomposeMyBorderButton(d_2 modifier, String text, J7.a_2 onClick, boolean enabled, int changed, int i, m_2 composer2, int i2) {
+    private static final Unit recomposeMyBorderButton(d_2 modifier, String text, Function0 onClick, boolean enabled, int changed, int i, m_2 composer2, int i2) {
         // changed | 1 sets bit 0, the bit the skip test requires to be clear.
         MyBorderButton(modifier, text, onClick, enabled, composer2, T0_2.a(changed | 1), i);
         return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public abstract class MyButtonsKt {
     public static final void MyFillButton(
             d_2 modifier,
             String text,
-            J7.a_2 onClick,
+            Function0 onClick,
             long containerColor,
             int contentColor,
             boolean enabled,
@@ -246,7 +247,7 @@ public abstract class MyButtonsKt {
             U.k_2.b(onClick, modifier3, enabled, null,
                     U.i_2.a.e(containerColor, 0L, disabledContainerColor, 0L, $composer2, ($dirty3 >> 9 & 14) | (U.i_2.o << 12), 10),
                     null, null, null, null,
-                    f0.d_2.d(1787020440, true, new q_2() {
+                    f0.d_2.d(1787020440, true, new Function3() {
                 public final void content(D.X_2 rowScope, m_2 $composer3, int $changed) {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
                     if (($changed & 17) == 16 && $composer3.v()) {
@@ -280,7 +281,7 @@ public abstract class MyButtonsKt {
                 }
 
                 @Override
-                public Object b(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     content((D.X_2) p1, (m_2) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
@@ -302,7 +303,7 @@ public abstract class MyButtonsKt {
         endRestartGroup.a((v12, v13) -> recomposeMyFillButton(modifier5, text, onClick, containerColor2, contentColor2, enabled2, icon4, changed, defaults, (m_2) v12, (Integer) v13));
     }
 
-    private static final Unit recomposeMyFillButton(d_2 modifier, String text, J7.a_2 onClick, long containerColor, int contentColor, boolean enabled, Integer icon, int changed, int i, m_2 composer2, int i2) {
+    private static final Unit recomposeMyFillButton(d_2 modifier, String text, Function0 onClick, long containerColor, int contentColor, boolean enabled, Integer icon, int changed, int i, m_2 composer2, int i2) {
         MyFillButton(modifier, text, onClick, containerColor, contentColor, enabled, icon, composer2, T0_2.a(changed | 1), i);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function2;
 import Q.b_2;
 
 import U.S_2;
@@ -21,7 +22,7 @@ import x0.d_2;
  * R.a_2.a(Q.a_2.a). Every mode uses StringIds.NAVIGATION_DESCRIPTION and the theme icon tint. A
  * mode outside the three throws NoWhenBranchMatchedException.
  */
-final class NavIconContent implements J7.p_2 {
+final class NavIconContent implements Function2 {
     final SearchBarMode mode;
 
     NavIconContent(SearchBarMode mode) {

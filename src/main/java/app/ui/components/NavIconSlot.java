@@ -1,6 +1,7 @@
 package app.ui.components;
 
-import J7.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,17 +18,17 @@ import kotlin.Unit;
  * Navigation button for one SearchBarMode supplied by the surrounding animation call. Both the
  * icon and the click target come from that mode, not from the bar's current one.
  */
-final class NavIconSlot implements q_2 {
-    final J7.a_2 onSearchBack;
-    final J7.a_2 onNavigationClick;
+final class NavIconSlot implements Function3 {
+    final Function0 onSearchBack;
+    final Function0 onNavigationClick;
 
-    NavIconSlot(J7.a_2 onSearchBack, J7.a_2 onNavigationClick) {
+    NavIconSlot(Function0 onSearchBack, Function0 onNavigationClick) {
         this.onSearchBack = onSearchBack;
         this.onNavigationClick = onNavigationClick;
     }
 
     @Override
-    public Object b(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         renderNavIcon((SearchBarMode) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
@@ -48,14 +49,14 @@ final class NavIconSlot implements q_2 {
         // ($changed & 14) == 4 means the currentState slot holds a true result with bit 3 clear.
         // Together with the two $c.T results, it decides whether the click lambda is rebuilt.
         boolean changed = ($changed & 14) == 4 | $c.T(this.onSearchBack) | $c.T(this.onNavigationClick);
-        J7.a_2 actionCallback = this.onSearchBack;
-        J7.a_2 actionCallback2 = this.onNavigationClick;
+        Function0 actionCallback = this.onSearchBack;
+        Function0 actionCallback2 = this.onNavigationClick;
         Object it$iv = $c.f();
         if (changed || it$iv == Composer.a.a()) {
-            it$iv = (J7.a_2) () -> handleNavigation(currentState, actionCallback, actionCallback2);
+            it$iv = (Function0) () -> handleNavigation(currentState, actionCallback, actionCallback2);
             $c.K(it$iv);
         }
-        J7.a_2 actionCallback3 = (J7.a_2) it$iv;
+        Function0 actionCallback3 = (Function0) it$iv;
         $c.J();
         Q_2.a(actionCallback3, null, false, null, null, d_2.d(-1902448834, true, new NavIconContent(currentState), $c, 54), $c, 196608, 30);
         if (X.p_2.H()) {
@@ -67,7 +68,7 @@ final class NavIconSlot implements q_2 {
      * Search calls onSearchBack without a null check. Normal and ActionMode call onNavigationClick
      * only when it is non-null, and it is null when omitted.
      */
-    private static final Unit handleNavigation(SearchBarMode $currentState, J7.a_2 $onSearchBack, J7.a_2 $onNavigationClick) {
+    private static final Unit handleNavigation(SearchBarMode $currentState, Function0 $onSearchBack, Function0 $onNavigationClick) {
         if (Intrinsics.areEqual($currentState, SearchBarMode.Search.INSTANCE)) {
             $onSearchBack.invoke();
         } else if (Intrinsics.areEqual($currentState, SearchBarMode.ActionMode.INSTANCE)) {

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import D.b_2;
 import D.f_2;
 import D.j_2;
@@ -32,7 +34,7 @@ import kotlin.Unit;
 
 public abstract class PermissionViewKt {
 
-    public static final void PermissionView(d_2 modifier, J7.a_2 onAllowClick, m_2 composer2, int changed, int defaults) {
+    public static final void PermissionView(d_2 modifier, Function0 onAllowClick, m_2 composer2, int changed, int defaults) {
         int $dirty = changed;
         d_2 modifier2;
         Intrinsics.checkNotNullParameter(onAllowClick, "onAllowClick");
@@ -72,7 +74,7 @@ public abstract class PermissionViewKt {
             X.z_2 currentCompositionLocalMap = $composer.G();
             d_2 materialized = c_2.e($composer, clipUid);
             J0.g_2.a_2 nodeCompanion = J0.g_2.a_5;
-            J7.a_2 factory$iv$iv$iv$iv = nodeCompanion.a();
+            Function0 factory$iv$iv$iv$iv = nodeCompanion.a();
             // Emit the column layout node
             if (!Objects.nonNull($composer.x())) {
                 X.i_2.c();
@@ -86,7 +88,7 @@ public abstract class PermissionViewKt {
             m_2 uiApplier$iv$iv$iv$iv = O1_2.a($composer);
             O1_2.c(uiApplier$iv$iv$iv$iv, columnMeasurePolicy, nodeCompanion.c());
             O1_2.c(uiApplier$iv$iv$iv$iv, currentCompositionLocalMap, nodeCompanion.e());
-            J7.p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // Comparing first means an unchanged key hash is not written again.
             if (uiApplier$iv$iv$iv$iv.n() || !Intrinsics.areEqual(uiApplier$iv$iv$iv$iv.f(), currentCompositeKeyHash)) {
                 uiApplier$iv$iv$iv$iv.K(currentCompositeKeyHash);
@@ -123,7 +125,7 @@ public abstract class PermissionViewKt {
         endRestartGroup.a((v5, v6) -> recomposePermissionView(modifier3, onAllowClick, changed, defaults, (m_2) v5, (Integer) v6));
     }
 
-    private static final Unit recomposePermissionView(d_2 modifier, J7.a_2 onAllowClick, int changed, int i, m_2 composer2, int i2) {
+    private static final Unit recomposePermissionView(d_2 modifier, Function0 onAllowClick, int changed, int i, m_2 composer2, int i2) {
         // changed | 1 sets bit 0, which the skip test requires to be clear.
         PermissionView(modifier, onAllowClick, composer2, T0_2.a(changed | 1), i);
         return Unit.INSTANCE;

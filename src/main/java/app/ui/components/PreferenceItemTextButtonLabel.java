@@ -1,13 +1,14 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-final class PreferenceItemTextButtonLabel implements J7.q_2 {
+final class PreferenceItemTextButtonLabel implements Function3 {
             public static final PreferenceItemTextButtonLabel INSTANCE = new PreferenceItemTextButtonLabel();
             @Override
-            public Object b(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 // Arguments arrive as receiver, composer, flags. A wrong type at any position
                 // throws ClassCastException.
                 renderContent((D.X_2) obj, (X.m_2) obj2, ((Number) obj3).intValue());

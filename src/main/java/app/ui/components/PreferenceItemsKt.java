@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import B.l_2;
 
 import D.b_2;
@@ -47,7 +49,7 @@ public abstract class PreferenceItemsKt {
      * through onValueChange and closes the dialog. The dialog is open only while the expanded flag
      * is true.
      */
-    public static final void ListPreference(String title, String summary, c_2 icon, String selectedValue, Map<String, String> entries, J7.p_2 onValueChange, m_2 $composer, int $changed) {
+    public static final void ListPreference(String title, String summary, c_2 icon, String selectedValue, Map<String, String> entries, Function2 onValueChange, m_2 $composer, int $changed) {
         int i = $changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(summary, "summary");
@@ -102,10 +104,10 @@ public abstract class PreferenceItemsKt {
             // The open handler is cached the same way, so PreferenceItem receives one stable
             // instance.
             if (objF2 == aVar.a()) {
-                objF2 = (J7.a_2) () -> ListPreference$lambda$3$lambda$2(expanded$delegate);
+                objF2 = (Function0) () -> ListPreference$lambda$3$lambda$2(expanded$delegate);
                 composerR.K(objF2);
             }
-            J7.a_2 onClick = (J7.a_2) objF2;
+            Function0 onClick = (Function0) objF2;
             composerR.J();
             // Shifting by 3 moves each slot up one place, because PreferenceItem's first slot is
             // its modifier. For example, title 4 becomes 32 under mask 112, summary goes under 896
@@ -117,12 +119,12 @@ public abstract class PreferenceItemsKt {
                 composerR.U(-347625339);
                 Object objF3 = composerR.f();
                 if (objF3 == aVar.a()) {
-                    objF3 = (J7.a_2) () -> ListPreference$lambda$6$lambda$5(expanded$delegate);
+                    objF3 = (Function0) () -> ListPreference$lambda$6$lambda$5(expanded$delegate);
                     composerR.K(objF3);
                 }
-                J7.a_2 onDismiss = (J7.a_2) objF3;
+                Function0 onDismiss = (Function0) objF3;
                 composerR.J();
-                U.c_2.a(onDismiss, f0.d_2.d(536349381, true, new J7.p_2() {
+                U.c_2.a(onDismiss, f0.d_2.d(536349381, true, new Function2() {
                     private static Unit dismiss(v0_2 state) {
                         PreferenceItemsKt.updateExpanded(state, false);
                         return Unit.INSTANCE;
@@ -140,12 +142,12 @@ public abstract class PreferenceItemsKt {
                         v0_2 state = expanded$delegate;
                         Object objF4 = $composer2.f();
                         if (objF4 == m_2.a.a()) {
-                            objF4 = (J7.a_2) () -> dismiss(state);
+                            objF4 = (Function0) () -> dismiss(state);
                             $composer2.K(objF4);
                         }
                         // The confirm button only closes the dialog and never calls onValueChange.
                         // A choice is committed as soon as a row or radio button is clicked.
-                        J7.a_2 onConfirm = (J7.a_2) objF4;
+                        Function0 onConfirm = (Function0) objF4;
                         $composer2.J();
                         k_2.d(onConfirm, null, false, null, i_2.a.v(0L, U.U_2.a.a($composer2, U.U_2.b).y(), 0L, 0L, $composer2, i_2.o << 12, 13), null, null, null, null, PreferenceItemsSingletons.INSTANCE.getLambda1(), $composer2, 805306374, 494);
                         if (X.p_2.H()) {
@@ -158,7 +160,7 @@ public abstract class PreferenceItemsKt {
                         content((m_2) obj, ((Number) obj2).intValue());
                         return Unit.INSTANCE;
                     }
-                }, composerR, 54), null, null, null, f0.d_2.d(1871113161, true, new J7.p_2() {
+                }, composerR, 54), null, null, null, f0.d_2.d(1871113161, true, new Function2() {
                     public final void content(m_2 $composer2, int $changed2) {
                         if (($changed2 & 3) == 2 && $composer2.v()) {
                             $composer2.B();
@@ -178,17 +180,17 @@ public abstract class PreferenceItemsKt {
                         content((m_2) obj, ((Number) obj2).intValue());
                         return Unit.INSTANCE;
                     }
-                }, composerR, 54), f0.d_2.d(57320458, true, new J7.p_2() {
+                }, composerR, 54), f0.d_2.d(57320458, true, new Function2() {
                     // The callback gets the display value first and the key second. Both row and
                     // radio handlers do the same thing: report the entry, then close the dialog.
                     // Picking the entry that is already selected still calls onValueChange.
-                    private static Unit onRowClick(J7.p_2 valueChange, String value, String key, v0_2 state) {
+                    private static Unit onRowClick(Function2 valueChange, String value, String key, v0_2 state) {
                         valueChange.invoke(value, key);
                         PreferenceItemsKt.updateExpanded(state, false);
                         return Unit.INSTANCE;
                     }
 
-                    private static Unit onRadioClick(J7.p_2 valueChange, String value, String key, v0_2 state) {
+                    private static Unit onRadioClick(Function2 valueChange, String value, String key, v0_2 state) {
                         valueChange.invoke(value, key);
                         PreferenceItemsKt.updateExpanded(state, false);
                         return Unit.INSTANCE;
@@ -204,7 +206,7 @@ public abstract class PreferenceItemsKt {
                         }
                         d_2 scrollModifier = x.V_2.e(d_2.a_5, x.V_2.a(0, $composer2, 0, 1), false, null, false, 14, null);
                         Map<String, String> entryMap = entries;
-                        J7.p_2 valueChange = onValueChange;
+                        Function2 valueChange = onValueChange;
                         v0_2 state = expanded$delegate;
                         String selected = selectedValue;
                         // Scrollable column holding one row per entry
@@ -213,7 +215,7 @@ public abstract class PreferenceItemsKt {
                         X.z_2 columnLocalMap = $composer2.G();
                         d_2 columnModifier = androidx.compose.ui.c_2.e($composer2, scrollModifier);
                         J0.g_2.a_2 columnNodeFactory = J0.g_2.a_5;
-                        J7.a_2 columnConstructor = columnNodeFactory.a();
+                        Function0 columnConstructor = columnNodeFactory.a();
                         if (!Objects.nonNull($composer2.x())) {
                             X.i_2.c();
                         }
@@ -226,7 +228,7 @@ public abstract class PreferenceItemsKt {
                         m_2 columnComposer = O1_2.a($composer2);
                         O1_2.c(columnComposer, columnMeasurePolicy, columnNodeFactory.c());
                         O1_2.c(columnComposer, columnLocalMap, columnNodeFactory.e());
-                        J7.p_2 setColumnKeyHash = columnNodeFactory.b();
+                        Function2 setColumnKeyHash = columnNodeFactory.b();
                         if (columnComposer.n() || !Intrinsics.areEqual(columnComposer.f(), columnKeyHash)) {
                             columnComposer.K(columnKeyHash);
                             columnComposer.C(columnKeyHash, setColumnKeyHash);
@@ -248,10 +250,10 @@ public abstract class PreferenceItemsKt {
                             boolean rowChanged = $composer2.T(valueChange) | $composer2.T(value) | $composer2.T(key);
                             Object objF4 = $composer2.f();
                             if (rowChanged || objF4 == m_2.a.a()) {
-                                objF4 = (J7.a_2) () -> onRowClick(valueChange, value, key, state);
+                                objF4 = (Function0) () -> onRowClick(valueChange, value, key, state);
                                 $composer2.K(objF4);
                             }
-                            J7.a_2 rowClick = (J7.a_2) objF4;
+                            Function0 rowClick = (Function0) objF4;
                             $composer2.J();
                             d_2 clickableModifier = androidx.compose.foundation.d_2.f(fillWidthModifier, false, null, null, rowClick, 7, null);
                             e_2.c_2 centerVertically = e_2.a.h();
@@ -260,7 +262,7 @@ public abstract class PreferenceItemsKt {
                             X.z_2 rowLocalMap = $composer2.G();
                             d_2 rowModifier = androidx.compose.ui.c_2.e($composer2, clickableModifier);
                             J0.g_2.a_2 rowNodeFactory = J0.g_2.a_5;
-                            J7.a_2 rowConstructor = rowNodeFactory.a();
+                            Function0 rowConstructor = rowNodeFactory.a();
                             if (!Objects.nonNull($composer2.x())) {
                                 X.i_2.c();
                             }
@@ -273,7 +275,7 @@ public abstract class PreferenceItemsKt {
                             m_2 rowComposer = O1_2.a($composer2);
                             O1_2.c(rowComposer, rowMeasurePolicy, rowNodeFactory.c());
                             O1_2.c(rowComposer, rowLocalMap, rowNodeFactory.e());
-                            J7.p_2 setRowKeyHash = rowNodeFactory.b();
+                            Function2 setRowKeyHash = rowNodeFactory.b();
                             if (rowComposer.n() || !Intrinsics.areEqual(rowComposer.f(), rowKeyHash)) {
                                 rowComposer.K(rowKeyHash);
                                 rowComposer.C(rowKeyHash, setRowKeyHash);
@@ -288,10 +290,10 @@ public abstract class PreferenceItemsKt {
                             boolean radioChanged = $composer2.T(valueChange) | $composer2.T(value) | $composer2.T(key);
                             Object objF5 = $composer2.f();
                             if (radioChanged || objF5 == m_2.a.a()) {
-                                objF5 = (J7.a_2) () -> onRadioClick(valueChange, value, key, state);
+                                objF5 = (Function0) () -> onRadioClick(valueChange, value, key, state);
                                 $composer2.K(objF5);
                             }
-                            J7.a_2 radioClick = (J7.a_2) objF5;
+                            Function0 radioClick = (Function0) objF5;
                             $composer2.J();
                             m0_2.a(isSelected, radioClick, null, false, U.l0_2.a.b(U.U_2.a.a($composer2, U.U_2.b).y(), 0L, 0L, 0L, $composer2, U.l0_2.b << 12, 14), null, $composer2, 0, 44);
                             D.Z_2.a(n_2.q(companion, f1.i_2.i(8)), $composer2, 6);
@@ -353,7 +355,7 @@ public abstract class PreferenceItemsKt {
         ListPreference$lambda$2($expanded$delegate, value);
     }
 
-    private static final Unit ListPreference$lambda$7(String str, String str2, c_2 c_2Var, String str3, Map<String, String> map, J7.p_2 valueChange, int i, m_2 composer, int i2) {
+    private static final Unit ListPreference$lambda$7(String str, String str2, c_2 c_2Var, String str3, Map<String, String> map, Function2 valueChange, int i, m_2 composer, int i2) {
         ListPreference(str, str2, c_2Var, str3, map, valueChange, composer, T0_2.a(i | 1));
         return Unit.INSTANCE;
     }
@@ -399,7 +401,7 @@ public abstract class PreferenceItemsKt {
      * d_2.a_5 for the modifier, true for enabled, null for the rest. Defaulted slots get both bits
      * set in $dirty.
      */
-    public static final void PreferenceItem(d_2 modifier, String title, String summary, c_2 icon, boolean enabled, J7.a_2 onClick, J7.p_2 trailingContent, m_2 $composer, int $changed, int i) {
+    public static final void PreferenceItem(d_2 modifier, String title, String summary, c_2 icon, boolean enabled, Function0 onClick, Function2 trailingContent, m_2 $composer, int $changed, int i) {
         int $dirty = $changed;
         m_2 composerR = $composer.r(748928800);
         int modifierDefault = i & 1;
@@ -453,7 +455,7 @@ public abstract class PreferenceItemsKt {
             $dirty |= composerR.c(enabled) ? 16384 : 8192;
         }
         int onClickDefault = i & 32;
-        J7.a_2 onClick2;
+        Function0 onClick2;
         if (onClickDefault != 0) {
             $dirty |= 196608;
             onClick2 = onClick;
@@ -464,7 +466,7 @@ public abstract class PreferenceItemsKt {
             }
         }
         int trailingContentDefault = i & 64;
-        J7.p_2 trailingContent2;
+        Function2 trailingContent2;
         if (trailingContentDefault != 0) {
             $dirty |= 1572864;
             trailingContent2 = trailingContent;
@@ -538,7 +540,7 @@ public abstract class PreferenceItemsKt {
             X.z_2 localMap$iv = composerR.G();
             d_2 modifier$iv2 = androidx.compose.ui.c_2.e(composerR, modifier$iv);
             J0.g_2.a_2 nodeFactory = J0.g_2.a_5;
-            J7.a_2 function0$iv = nodeFactory.a();
+            Function0 function0$iv = nodeFactory.a();
             if (!Objects.nonNull(composerR.x())) {
                 X.i_2.c();
             }
@@ -551,7 +553,7 @@ public abstract class PreferenceItemsKt {
             m_2 rowComposer$iv = O1_2.a(composerR);
             O1_2.c(rowComposer$iv, rowMeasurePolicy$iv, nodeFactory.c());
             O1_2.c(rowComposer$iv, localMap$iv, nodeFactory.e());
-            J7.p_2 setCompositeKeyHash$iv = nodeFactory.b();
+            Function2 setCompositeKeyHash$iv = nodeFactory.b();
             if (rowComposer$iv.n() || !Intrinsics.areEqual(rowComposer$iv.f(), compositeKeyHash$iv)) {
                 rowComposer$iv.K(compositeKeyHash$iv);
                 rowComposer$iv.C(compositeKeyHash$iv, setCompositeKeyHash$iv);
@@ -568,7 +570,7 @@ public abstract class PreferenceItemsKt {
                 int compositeKeyHash$iv2 = X.i_2.a(composerR, 0);
                 X.z_2 localMap$iv2 = composerR.G();
                 d_2 modifier$iv22 = androidx.compose.ui.c_2.e(composerR, modifier$iv3);
-                J7.a_2 function0$iv2 = nodeFactory.a();
+                Function0 function0$iv2 = nodeFactory.a();
                 if (!Objects.nonNull(composerR.x())) {
                     X.i_2.c();
                 }
@@ -581,7 +583,7 @@ public abstract class PreferenceItemsKt {
                 m_2 boxComposer$iv = O1_2.a(composerR);
                 O1_2.c(boxComposer$iv, boxMeasurePolicy$iv, nodeFactory.c());
                 O1_2.c(boxComposer$iv, localMap$iv2, nodeFactory.e());
-                J7.p_2 setCompositeKeyHash$iv2 = nodeFactory.b();
+                Function2 setCompositeKeyHash$iv2 = nodeFactory.b();
                 if (boxComposer$iv.n() || !Intrinsics.areEqual(boxComposer$iv.f(), compositeKeyHash$iv2)) {
                     boxComposer$iv.K(compositeKeyHash$iv2);
                     boxComposer$iv.C(compositeKeyHash$iv2, setCompositeKeyHash$iv2);
@@ -604,7 +606,7 @@ public abstract class PreferenceItemsKt {
             int compositeKeyHash$iv3 = X.i_2.a(composerR, 0);
             X.z_2 localMap$iv3 = composerR.G();
             d_2 modifier$iv23 = androidx.compose.ui.c_2.e(composerR, weightModifier);
-            J7.a_2 function0$iv3 = nodeFactory.a();
+            Function0 function0$iv3 = nodeFactory.a();
             if (!Objects.nonNull(composerR.x())) {
                 X.i_2.c();
             }
@@ -617,7 +619,7 @@ public abstract class PreferenceItemsKt {
             m_2 columnComposer$iv = O1_2.a(composerR);
             O1_2.c(columnComposer$iv, columnMeasurePolicy$iv, nodeFactory.c());
             O1_2.c(columnComposer$iv, localMap$iv3, nodeFactory.e());
-            J7.p_2 setCompositeKeyHash$iv3 = nodeFactory.b();
+            Function2 setCompositeKeyHash$iv3 = nodeFactory.b();
             if (columnComposer$iv.n() || !Intrinsics.areEqual(columnComposer$iv.f(), compositeKeyHash$iv3)) {
                 columnComposer$iv.K(compositeKeyHash$iv3);
                 columnComposer$iv.C(compositeKeyHash$iv3, setCompositeKeyHash$iv3);
@@ -670,13 +672,13 @@ public abstract class PreferenceItemsKt {
             String summaryCopy = summary2;
             c_2 iconCopy = icon2;
             boolean enabledCopy = enabled;
-            J7.a_2 onClickCopy = onClick2;
-            J7.p_2 trailingContentCopy = trailingContent2;
+            Function0 onClickCopy = onClick2;
+            Function2 trailingContentCopy = trailingContent2;
             endRestartGroup.a((given0, given1) -> PreferenceItem$lambda$9(modifierCopy, titleCopy, summaryCopy, iconCopy, enabledCopy, onClickCopy, trailingContentCopy, $changed, i, (m_2) given0, (Integer) given1));
         }
     }
 
-    private static final Unit PreferenceItem$lambda$9(d_2 d_2Var, String str, String str2, c_2 c_2Var, boolean z, J7.a_2 action, J7.p_2 content, int i, int i2, m_2 composer, int i3) {
+    private static final Unit PreferenceItem$lambda$9(d_2 d_2Var, String str, String str2, c_2 c_2Var, boolean z, Function0 action, Function2 content, int i, int i2, m_2 composer, int i3) {
         PreferenceItem(d_2Var, str, str2, c_2Var, z, action, content, composer, T0_2.a(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -685,7 +687,7 @@ public abstract class PreferenceItemsKt {
      * A PreferenceItem without a modifier or trailing content. The defaults mask uses 1 title, 2
      * summary, 4 icon, 8 enabled, 16 onClick.
      */
-    public static final void TextPreference(String title, String summary, c_2 icon, boolean enabled, J7.a_2 onClick, m_2 $composer, int $changed, int i) {
+    public static final void TextPreference(String title, String summary, c_2 icon, boolean enabled, Function0 onClick, m_2 $composer, int $changed, int i) {
         int $dirty = $changed;
         m_2 composerR = $composer.r(-1166803352);
         int titleDefault = i & 1;
@@ -728,7 +730,7 @@ public abstract class PreferenceItemsKt {
             $dirty |= composerR.c(enabled) ? 2048 : 1024;
         }
         int onClickDefault = i & 16;
-        J7.a_2 onClick2;
+        Function0 onClick2;
         if (onClickDefault != 0) {
             $dirty |= 24576;
             onClick2 = onClick;
@@ -768,7 +770,7 @@ public abstract class PreferenceItemsKt {
                 X.p_2.O();
             }
         }
-        J7.a_2 onClickCopy = onClick2;
+        Function0 onClickCopy = onClick2;
         f1_2 endRestartGroup = composerR.z();
         if (endRestartGroup != null) {
             String titleCopy = title2;
@@ -779,7 +781,7 @@ public abstract class PreferenceItemsKt {
         }
     }
 
-    private static final Unit TextPreference$lambda$10(String str, String str2, c_2 c_2Var, boolean z, J7.a_2 action, int i, int i2, m_2 composer, int i3) {
+    private static final Unit TextPreference$lambda$10(String str, String str2, c_2 c_2Var, boolean z, Function0 action, int i, int i2, m_2 composer, int i3) {
         TextPreference(str, str2, c_2Var, z, action, composer, T0_2.a(i | 1), i2);
         return Unit.INSTANCE;
     }

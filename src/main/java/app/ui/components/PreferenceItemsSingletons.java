@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function3;
+
 public final class PreferenceItemsSingletons {
     public static final PreferenceItemsSingletons INSTANCE = new PreferenceItemsSingletons();
 
@@ -7,7 +9,7 @@ public final class PreferenceItemsSingletons {
      * Key -711043710 matches PreferenceItemTextButtonLabel's key. This is a q_2 because the label
      * takes a receiver.
      */
-    private static J7.q_2 lambda1 =
+    private static Function3 lambda1 =
             f0.d_2.b(
                     -711043710,
                     false,
@@ -15,7 +17,7 @@ public final class PreferenceItemsSingletons {
                     PreferenceItemTextButtonLabel.INSTANCE
             );
 
-    public final J7.q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 }

@@ -4,8 +4,8 @@ import D.b_2;
 import D.f_2;
 import D.j_2;
 
-import J7.a_2;
-import J7.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public abstract class SAFAlertDialogKt {
      * All six arguments are required. onDismissRequest goes both to U.c_2.a and into
      * DismissButtonContent, so the negative button runs the same callback as a dismiss request.
      */
-    public static final void SAFAlertDialog(final String title, final String message, final String positiveText, final String negativeText, final a_2 onDismissRequest, final a_2 onPositiveClick, m_2 $composer, final int $changed) {
+    public static final void SAFAlertDialog(final String title, final String message, final String positiveText, final String negativeText, final Function0 onDismissRequest, final Function0 onPositiveClick, m_2 $composer, final int $changed) {
         int i;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
@@ -95,7 +95,7 @@ public abstract class SAFAlertDialogKt {
         // Recompose with the same arguments when this scope is invalidated.
         f1_2 endRestartGroup = $composer2.z();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new p_2() {
+            endRestartGroup.a(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return SAFAlertDialogKt.SAFAlertDialog$lambda$6(title, message, positiveText, negativeText, onDismissRequest, onPositiveClick, $changed, (m_2) obj, ((Integer) obj2).intValue());
@@ -108,7 +108,7 @@ public abstract class SAFAlertDialogKt {
      * Confirm slot: runs onPositiveClick and shows positiveText through
      * SAFAlertDialogPositiveText.
      */
-    public static final class ConfirmButtonContent implements p_2 {
+    public static final class ConfirmButtonContent implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
@@ -116,9 +116,9 @@ public abstract class SAFAlertDialogKt {
         }
 
         final String $positiveText;
-        final a_2 $onPositiveClick;
+        final Function0 $onPositiveClick;
 
-        ConfirmButtonContent(a_2 $onPositiveClick, String $positiveText) {
+        ConfirmButtonContent(Function0 $onPositiveClick, String $positiveText) {
             this.$onPositiveClick = $onPositiveClick;
             this.$positiveText = $positiveText;
         }
@@ -133,7 +133,7 @@ public abstract class SAFAlertDialogKt {
             if (X.p_2.H()) {
                 X.p_2.P(405822258, $changed, -1, "com.evvara.ui.compose.components.SAFAlertDialog.<anonymous> (SAFAlertDialog.kt:50)");
             }
-            a_2 it = this.$onPositiveClick;
+            Function0 it = this.$onPositiveClick;
             d_2 modifier = k_2.k(d_2.a_5, i_2.i(8), 0.0F, 2, null);
             // Same arguments as DismissButtonContent apart from the action and the label, so both
             // buttons are built alike.
@@ -147,7 +147,7 @@ public abstract class SAFAlertDialogKt {
     /**
      * Dismiss slot: runs onDismissRequest, the same callback the dialog itself receives.
      */
-    public static final class DismissButtonContent implements p_2 {
+    public static final class DismissButtonContent implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
@@ -155,9 +155,9 @@ public abstract class SAFAlertDialogKt {
         }
 
         final String $negativeText;
-        final a_2 $onDismissRequest;
+        final Function0 $onDismissRequest;
 
-        DismissButtonContent(a_2 $onDismissRequest, String $negativeText) {
+        DismissButtonContent(Function0 $onDismissRequest, String $negativeText) {
             this.$onDismissRequest = $onDismissRequest;
             this.$negativeText = $negativeText;
         }
@@ -170,7 +170,7 @@ public abstract class SAFAlertDialogKt {
             if (X.p_2.H()) {
                 X.p_2.P(-999369420, $changed, -1, "com.evvara.ui.compose.components.SAFAlertDialog.<anonymous> (SAFAlertDialog.kt:63)");
             }
-            a_2 it = this.$onDismissRequest;
+            Function0 it = this.$onDismissRequest;
             d_2 modifier = k_2.k(d_2.a_5, i_2.i(8), 0.0F, 2, null);
             U.k_2.d(it, modifier, false, null, U.i_2.a.v(0L, U.U_2.a.a($composer, U.U_2.b).y(), 0L, 0L, $composer, U.i_2.o << 12, 13), null, null, null, null, f0.d_2.d(-1671482959, true, new SAFAlertDialogNegativeText(this.$negativeText), $composer, 54), $composer, 805306416, 492);
             if (X.p_2.H()) {
@@ -179,7 +179,7 @@ public abstract class SAFAlertDialogKt {
         }
     }
 
-    public static final class TitleContent implements p_2 {
+    public static final class TitleContent implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
@@ -211,7 +211,7 @@ public abstract class SAFAlertDialogKt {
      * Message slot: a row with 12 spacing between items. It holds the DimenIds.dimenUpperSeventeen
      * resource, given a modifier from 200 and 150, then the message text.
      */
-    public static final class MessageContent implements p_2 {
+    public static final class MessageContent implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
@@ -241,7 +241,7 @@ public abstract class SAFAlertDialogKt {
             X.z_2 localMap = $composer.G();
             d_2 resolve = c_2.e($composer, modifierCompanion);
             J0.g_2.a_2 companion = J0.g_2.a_5;
-            a_2 factory = companion.a();
+            Function0 factory = companion.a();
             if (!Objects.nonNull($composer.x())) {
                 X.i_2.c();
             }
@@ -255,7 +255,7 @@ public abstract class SAFAlertDialogKt {
             m_2 updater = O1_2.a($composer);
             O1_2.c(updater, rowMeasurePolicy, companion.c());
             O1_2.c(updater, localMap, companion.e());
-            p_2 setCompositeKeyHash = companion.b();
+            Function2 setCompositeKeyHash = companion.b();
             // The hash is rewritten only when updater.n() holds or the stored value differs, so an
             // unchanged hash causes no update.
             if (updater.n() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
@@ -277,7 +277,7 @@ public abstract class SAFAlertDialogKt {
      * Restart entry. It reuses the captured arguments and the original $changed, with bit 0 set
      * before T0_2.a.
      */
-    private static final Unit SAFAlertDialog$lambda$6(String str, String str2, String str3, String str4, a_2 actionCallback, a_2 actionCallback2, int i, m_2 composer, int i2) {
+    private static final Unit SAFAlertDialog$lambda$6(String str, String str2, String str3, String str4, Function0 actionCallback, Function0 actionCallback2, int i, m_2 composer, int i2) {
         SAFAlertDialog(str, str2, str3, str4, actionCallback, actionCallback2, composer, T0_2.a(i | 1));
         return Unit.INSTANCE;
     }

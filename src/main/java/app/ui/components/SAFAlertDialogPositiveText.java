@@ -2,7 +2,7 @@ package app.ui.components;
 
 import D.X_2;
 
-import J7.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Label drawn inside the confirm button of SAFAlertDialog, using the text given at construction.
  */
-final class SAFAlertDialogPositiveText implements q_2 {
+final class SAFAlertDialogPositiveText implements Function3 {
     final String text;
 
     SAFAlertDialogPositiveText(String str) {
@@ -40,7 +40,7 @@ final class SAFAlertDialogPositiveText implements q_2 {
     }
 
     @Override
-    public Object b(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         renderText((X_2) o, (m_2) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }

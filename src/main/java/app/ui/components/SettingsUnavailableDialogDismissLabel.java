@@ -1,13 +1,14 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-final class SettingsUnavailableDialogDismissLabel implements J7.q_2 {
+final class SettingsUnavailableDialogDismissLabel implements Function3 {
             public static final SettingsUnavailableDialogDismissLabel INSTANCE = new SettingsUnavailableDialogDismissLabel();
             @Override
-            public Object b(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 renderContent((D.X_2) obj, (X.m_2) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }

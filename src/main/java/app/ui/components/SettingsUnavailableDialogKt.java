@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import J7.a_2;
-import J7.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +38,9 @@ public abstract class SettingsUnavailableDialogKt {
      * i marks omitted arguments: bit 0 for onDismissRequest, bit 1 for onOpenSettings. With i = 2,
      * onOpenSettings is replaced by null.
      */
-    public static final void SettingsUnavailableDialog(final a_2 onDismissRequest, a_2 onOpenSettings, m_2 $composer, final int $changed, final int i) {
+    public static final void SettingsUnavailableDialog(final Function0 onDismissRequest, Function0 onOpenSettings, m_2 $composer, final int $changed, final int i) {
         int i2;
-        final a_2 actionCallback;
+        final Function0 actionCallback;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         m_2 $composer2 = $composer.r(-1191797162);
         // An omitted argument gets both of its flag bits (6 here, 48 below). The 19/18 test reads
@@ -61,7 +61,7 @@ public abstract class SettingsUnavailableDialogKt {
         // unchanged and the call is not forced.
         if ((i2 & 19) != 18 || !$composer2.v()) {
             // onOpenSettings defaults to null when it was not passed.
-            a_2 onOpenSettings2 = (i & 2) != 0 ? null : onOpenSettings;
+            Function0 onOpenSettings2 = (i & 2) != 0 ? null : onOpenSettings;
             if (X.p_2.H()) {
                 X.p_2.P(-1191797162, i2, -1, "com.evvara.ui.compose.components.SettingsUnavailableDialog (SettingsUnavailableDialog.kt:28)");
             }
@@ -70,7 +70,7 @@ public abstract class SettingsUnavailableDialogKt {
             Context context = (Context) $composer2.k(AndroidCompositionLocals_androidKt.g());
             // The app name is resolved here and formatted into the message by MessageContent.
             final String str = g_2.a(StringIds.appName, $composer2, 0);
-            a_2 actionCallback2 = onOpenSettings2;
+            Function0 actionCallback2 = onOpenSettings2;
             // (i2 & 14) passes onDismissRequest's flags as they are, since it is the first
             // parameter on both sides. The title slot comes from
             // SettingsUnavailableDialogSingletons and captures nothing.
@@ -88,8 +88,8 @@ public abstract class SettingsUnavailableDialogKt {
         // Recompose with the same arguments when this scope is invalidated.
         f1_2 endRestartGroup = $composer2.z();
         if (endRestartGroup != null) {
-            final a_2 actionCallback3 = actionCallback;
-            endRestartGroup.a(new p_2() {
+            final Function0 actionCallback3 = actionCallback;
+            endRestartGroup.a(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return SettingsUnavailableDialogKt.SettingsUnavailableDialog$lambda$4(onDismissRequest, actionCallback3, $changed, i, (m_2) obj, ((Integer) obj2).intValue());
@@ -98,7 +98,7 @@ public abstract class SettingsUnavailableDialogKt {
         }
     }
 
-    public static final class ConfirmButtonContent implements p_2 {
+    public static final class ConfirmButtonContent implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
@@ -106,14 +106,14 @@ public abstract class SettingsUnavailableDialogKt {
         }
 
         final Context $context;
-        final a_2 $onDismissRequest;
-        final a_2 $onOpenSettings;
+        final Function0 $onDismissRequest;
+        final Function0 $onOpenSettings;
 
         /**
          * onDismissRequest always runs first, so the dialog closes whichever settings path
          * follows.
          */
-        private static final Unit invoke$handleSettingsConfirmation(a_2 onDismissRequest, a_2 onOpenSettings, Context context) {
+        private static final Unit invoke$handleSettingsConfirmation(Function0 onDismissRequest, Function0 onOpenSettings, Context context) {
             onDismissRequest.invoke();
             if (onOpenSettings != null) {
                 onOpenSettings.invoke();
@@ -132,7 +132,7 @@ public abstract class SettingsUnavailableDialogKt {
             return Unit.INSTANCE;
         }
 
-        ConfirmButtonContent(a_2 $onDismissRequest, a_2 $onOpenSettings, Context $context) {
+        ConfirmButtonContent(Function0 $onDismissRequest, Function0 $onOpenSettings, Context $context) {
             this.$onDismissRequest = $onDismissRequest;
             this.$onOpenSettings = $onOpenSettings;
             this.$context = $context;
@@ -148,21 +148,21 @@ public abstract class SettingsUnavailableDialogKt {
             }
             $composer.U(194405566);
             {
-                a_2 actionCallback = this.$onDismissRequest;
-                a_2 actionCallback2 = this.$onOpenSettings;
-                final a_2 actionCallback3 = this.$onDismissRequest;
-                final a_2 actionCallback4 = this.$onOpenSettings;
+                Function0 actionCallback = this.$onDismissRequest;
+                Function0 actionCallback2 = this.$onOpenSettings;
+                final Function0 actionCallback3 = this.$onDismissRequest;
+                final Function0 actionCallback4 = this.$onOpenSettings;
                 final Context context = this.$context;
                 // Remember the click handler until one of its inputs changes.
                 boolean invalid = $composer.T(actionCallback) | $composer.T(actionCallback2) | $composer.l(context);
                 Object remembered = $composer.f();
                 // A new handler is also stored on first use, when the slot still equals m_2.a.a().
                 if (invalid || remembered == m_2.a.a()) {
-                    Object value = (a_2) () -> invoke$handleSettingsConfirmation(actionCallback3, actionCallback4, context);
+                    Object value = (Function0) () -> invoke$handleSettingsConfirmation(actionCallback3, actionCallback4, context);
                     $composer.K(value);
                     remembered = value;
                 }
-                a_2 action = (a_2) remembered;
+                Function0 action = (Function0) remembered;
                 $composer.J();
                 // The label comes from SettingsUnavailableDialogSingletons, so only the action
                 // varies between compositions.
@@ -174,16 +174,16 @@ public abstract class SettingsUnavailableDialogKt {
         }
     }
 
-    public static final class DismissButtonContent implements p_2 {
+    public static final class DismissButtonContent implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
             return Unit.INSTANCE;
         }
 
-        final a_2 $onDismissRequest;
+        final Function0 $onDismissRequest;
 
-        DismissButtonContent(a_2 $onDismissRequest) {
+        DismissButtonContent(Function0 $onDismissRequest) {
             this.$onDismissRequest = $onDismissRequest;
         }
 
@@ -203,7 +203,7 @@ public abstract class SettingsUnavailableDialogKt {
         }
     }
 
-    public static final class MessageContent implements p_2 {
+    public static final class MessageContent implements Function2 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             content((m_2) obj, ((Number) obj2).intValue());
@@ -236,7 +236,7 @@ public abstract class SettingsUnavailableDialogKt {
     /**
      * i is passed on unchanged so omitted arguments stay defaulted after a restart.
      */
-    private static final Unit SettingsUnavailableDialog$lambda$4(a_2 actionCallback, a_2 actionCallback2, int i, int i2, m_2 composer, int i3) {
+    private static final Unit SettingsUnavailableDialog$lambda$4(Function0 actionCallback, Function0 actionCallback2, int i, int i2, m_2 composer, int i3) {
         SettingsUnavailableDialog(actionCallback, actionCallback2, composer, T0_2.a(i | 1), i2);
         return Unit.INSTANCE;
     }

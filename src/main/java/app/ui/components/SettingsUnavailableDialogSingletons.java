@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 public final class SettingsUnavailableDialogSingletons {
     public static final SettingsUnavailableDialogSingletons INSTANCE = new SettingsUnavailableDialogSingletons();
 
@@ -7,7 +10,7 @@ public final class SettingsUnavailableDialogSingletons {
      * The two labels are q_2 and take a receiver, while lambda3 is a plain p_2. Each key matches
      * the key inside its class.
      */
-    private static J7.q_2 lambda1 =
+    private static Function3 lambda1 =
             f0.d_2.b(
                     919472347,
                     false,
@@ -15,7 +18,7 @@ public final class SettingsUnavailableDialogSingletons {
                     SettingsUnavailableDialogConfirmLabel.INSTANCE
             );
 
-    private static J7.q_2 lambda2 =
+    private static Function3 lambda2 =
             f0.d_2.b(
                     -1444369315,
                     false,
@@ -23,7 +26,7 @@ public final class SettingsUnavailableDialogSingletons {
                     SettingsUnavailableDialogDismissLabel.INSTANCE
             );
 
-    private static J7.p_2 lambda3 =
+    private static Function2 lambda3 =
             f0.d_2.b(
                     1684574626,
                     false,
@@ -31,15 +34,15 @@ public final class SettingsUnavailableDialogSingletons {
                     SettingsUnavailableDialogTextLambda.INSTANCE
             );
 
-    public final J7.q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final J7.q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 
-    public final J7.p_2 getLambda3() {
+    public final Function2 getLambda3() {
         return lambda3;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-final class SortFilterBottomSheetLambda implements J7.p_2 {
+final class SortFilterBottomSheetLambda implements Function2 {
             public static final SortFilterBottomSheetLambda INSTANCE = new SortFilterBottomSheetLambda();
 
             public final void renderContent(X.m_2 Composer, int i) {

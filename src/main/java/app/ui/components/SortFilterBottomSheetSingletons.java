@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 public final class SortFilterBottomSheetSingletons {
     public static final SortFilterBottomSheetSingletons INSTANCE = new SortFilterBottomSheetSingletons();
 
@@ -7,7 +10,7 @@ public final class SortFilterBottomSheetSingletons {
      * lambda1 is a two-argument p_2 and lambda2 a receiver-taking q_2. Both keys match those
      * inside their classes.
      */
-    private static J7.p_2 lambda1 =
+    private static Function2 lambda1 =
             f0.d_2.b(
                     -1736353997,
                     false,
@@ -15,7 +18,7 @@ public final class SortFilterBottomSheetSingletons {
                     SortFilterBottomSheetLambda.INSTANCE
             );
 
-    private static J7.q_2 lambda2 =
+    private static Function3 lambda2 =
             f0.d_2.b(
                     -1462366884,
                     false,
@@ -23,11 +26,11 @@ public final class SortFilterBottomSheetSingletons {
                     SortFilterBottomSheetButtonLabel.INSTANCE
             );
 
-    public final J7.p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public final J7.q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.components;
 
-import J7.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import U.Q_2;
 
@@ -12,12 +14,12 @@ import kotlin.Unit;
  * Trailing clear button of the search field. query is the field's text at the time this was built.
  * onSearchBack and onSearchQueryChange are the bar's callbacks.
  */
-final class TitleField implements J7.p_2 {
+final class TitleField implements Function2 {
     final String query;
-    final J7.a_2 onSearchBack;
-    final l_2 onSearchQueryChange;
+    final Function0 onSearchBack;
+    final Function1 onSearchQueryChange;
 
-    TitleField(String query, J7.a_2 onSearchBack, l_2 onSearchQueryChange) {
+    TitleField(String query, Function0 onSearchBack, Function1 onSearchQueryChange) {
         this.query = query;
         this.onSearchBack = onSearchBack;
         this.onSearchQueryChange = onSearchQueryChange;
@@ -39,14 +41,14 @@ final class TitleField implements J7.p_2 {
             // stored yet. It captures query and both callbacks as they are at that moment.
             boolean changed = $c.T(this.query) | $c.T(this.onSearchBack) | $c.T(this.onSearchQueryChange);
             String str = this.query;
-            J7.a_2 actionCallback = this.onSearchBack;
-            l_2 queryCallback = this.onSearchQueryChange;
+            Function0 actionCallback = this.onSearchBack;
+            Function1 queryCallback = this.onSearchQueryChange;
             Object it$iv = $c.f();
             if (changed || it$iv == Composer.a.a()) {
-                it$iv = (J7.a_2) () -> dispatchQueryChange(str, actionCallback, queryCallback);
+                it$iv = (Function0) () -> dispatchQueryChange(str, actionCallback, queryCallback);
                 $c.K(it$iv);
             }
-            J7.a_2 actionCallback2 = (J7.a_2) it$iv;
+            Function0 actionCallback2 = (Function0) it$iv;
             $c.J();
             Q_2.a(actionCallback2, null, false, null, null, AppTopBarSingletons.INSTANCE.getLambda2(), $c, 196608, 30);
             if (X.p_2.H()) {
@@ -59,7 +61,7 @@ final class TitleField implements J7.p_2 {
     }
 
     // An empty query closes the search, otherwise the query is cleared
-    private static final Unit dispatchQueryChange(String $title, J7.a_2 $onSearchBack, l_2 $onSearchQueryChange) {
+    private static final Unit dispatchQueryChange(String $title, Function0 $onSearchBack, Function1 $onSearchQueryChange) {
         if ($title.length() == 0) {
             $onSearchBack.invoke();
         } else {

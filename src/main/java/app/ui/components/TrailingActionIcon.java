@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import kotlin.jvm.functions.Function2;
 import U.S_2;
 
 import X.Composer;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * neither, AnimatedActions still places the button, but it shows nothing. It matches
  * LeadingActionIcon apart from its group keys.
  */
-final class TrailingActionIcon implements J7.p_2 {
+final class TrailingActionIcon implements Function2 {
     final ActionItem action;
 
     TrailingActionIcon(ActionItem actionItem) {

@@ -4,7 +4,7 @@ import app.resources.StringIds;
 
 import app.util.StoragePermissions;
 
-import J7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Only one request is tracked at a time, and each new request replaces it.
      */
-    private l_2 pendingCallback;
+    private Function1 pendingCallback;
     private boolean awaitingPermission;
     private final int permissionRequestCode = 100;
     private FirebaseAnalytics firebaseAnalytics;
@@ -89,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // access is actually held. Returning without granting fires no callback.
         if (requestCode == 13 && StoragePermissions.requiresManageStorage() && Environment.isExternalStorageManager()) {
             this.awaitingPermission = false;
-            l_2 callback = this.pendingCallback;
+            Function1 callback = this.pendingCallback;
             if (callback != null) {
                 callback.invoke(1);
             }
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public final void requestStorageAccess(int permissionType, l_2 callback) {
+    public final void requestStorageAccess(int permissionType, Function1 callback) {
 
         // Clearing first means a callback from an earlier request never receives this request's
         // result.
@@ -168,14 +168,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Passes on only a grant (1). Any other result never reaches the callback.
      */
-    private static Unit invokeIfGranted(l_2 callback, int res) {
+    private static Unit invokeIfGranted(Function1 callback, int res) {
         if (res == 1) {
             callback.invoke(1);
         }
         return Unit.INSTANCE;
     }
 
-    public final void requestPermission(int permissionType, l_2 callback) {
+    public final void requestPermission(int permissionType, Function1 callback) {
 
         this.pendingCallback = null;
 
@@ -205,7 +205,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                 if (grantResult == 0) {
 
-                    l_2 callback = this.pendingCallback;
+                    Function1 callback = this.pendingCallback;
                     if (callback != null) {
                         callback.invoke(1);
                     }
@@ -214,13 +214,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                 // The rationale is still allowed, so the user can be asked again and the result is
                 // 0 rather than -1.
-                l_2 callback = this.pendingCallback;
+                Function1 callback = this.pendingCallback;
                 if (callback != null) {
                     callback.invoke(0);
                 }
             } else {
                 // Denied permanently: the user has to grant it from the app settings
-                l_2 callback = this.pendingCallback;
+                Function1 callback = this.pendingCallback;
                 if (callback != null) {
                     callback.invoke(-1);
                 }
@@ -335,7 +335,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         dialog.cancel();
     }
 
-    private static Unit requestPermissionOnGranted(BaseActivity activity, l_2 callback, int res) {
+    private static Unit requestPermissionOnGranted(BaseActivity activity, Function1 callback, int res) {
         if (res == 1) {
             activity.requestPermission(2, result -> invokeIfGranted(callback, (Integer) result));
         }
@@ -346,7 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Asks for permission type 1, then type 2. The callback receives 1 only after both are granted
      * and is never called on a denial.
      */
-    public final void requestStoragePermission(l_2 callback) {
+    public final void requestStoragePermission(Function1 callback) {
         this.requestPermission(1, result -> requestPermissionOnGranted(this, callback, (Integer) result));
     }
 

@@ -19,8 +19,8 @@ import f0.ComposableLambdaKt;
 
 import G1.SplashScreen;
 
-import J7.Function0;
-import J7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 

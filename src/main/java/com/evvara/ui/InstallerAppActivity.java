@@ -17,8 +17,8 @@ import d.ComponentActivityKt;
 
 import f0.ComposableLambdaKt;
 
-import J7.Function0;
-import J7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

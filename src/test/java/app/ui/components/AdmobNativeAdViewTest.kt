@@ -16,7 +16,7 @@ class AdmobNativeAdViewTest {
         val failures = mutableListOf<Any?>()
         val screen = Screen {
             AdmobNativeAdViewKt.AdmobNativeAdView("ca-app-pub-test/native", null, true, 1, false, { loaded++ },
-                J7.l_2<Any?, Any?> { failures += it }, it, 0, 2)
+                { failure: Any? -> failures += failure }, it, 0, 2)
         }
         screen.idle()
         assertEquals(0, loaded)

@@ -18,7 +18,7 @@ class AppDetailsBottomSheetTest {
     }
 
     private fun sheet(app: AppItemModel, archived: Boolean, codes: MutableList<Any?>) =
-        Screen { AppDetailsBottomSheetKt.AppDetailsBottomSheet(app, archived, {}, J7.l_2<Any?, Any?> { codes += it }, it, 0, 0) }
+        Screen { AppDetailsBottomSheetKt.AppDetailsBottomSheet(app, archived, {}, { code: Any? -> codes += code }, it, 0, 0) }
 
     @Test
     fun installedAppOffersItsActions() {
