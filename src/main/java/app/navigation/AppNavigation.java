@@ -34,8 +34,8 @@ import kotlin.Unit;
 import v2.O_2;
 import v2.s_2;
 
-import v7.N_2;
-import v7.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import w.k_2;
 
@@ -307,50 +307,50 @@ public abstract class AppNavigation {
         // key.
         b_2 initContent = f0.d_2.b(598507019, true,
                 new MainRoute(billingViewModel, updateViewModel, navController, onFinish));
-        Map initTypeMap = N_2.h();
-        List initDeepLinks = u_2.l();
+        Map initTypeMap = MapsKt.emptyMap();
+        List initDeepLinks = CollectionsKt.emptyList();
         s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Init.class), initTypeMap, initDeepLinks,
                 null, null, null, null, null, initContent);
         b_2 introContent = f0.d_2.b(-1673664062, true,
                 new IntroRoute(updateViewModel, navController, onBackPressedMain));
-        Map introTypeMap = N_2.h();
-        List introDeepLinks = u_2.l();
+        Map introTypeMap = MapsKt.emptyMap();
+        List introDeepLinks = CollectionsKt.emptyList();
         s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Intro.class), introTypeMap, introDeepLinks,
                 null, null, null, null, null, introContent);
         b_2 dashboardContent = f0.d_2.b(274066371, true,
                 new AppListRoute(navController, updateViewModel, onBackPressedMain));
-        Map dashboardTypeMap = N_2.h();
-        List dashboardDeepLinks = u_2.l();
+        Map dashboardTypeMap = MapsKt.emptyMap();
+        List dashboardDeepLinks = CollectionsKt.emptyList();
         s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Dashboard.class), dashboardTypeMap, dashboardDeepLinks,
                 null, null, null, null, null, dashboardContent);
         // Archived maps to StartRoute, BrowseFile to DownloadsRoute, SelectBackupPath to
         // BackStackRoute and Miui to WarningRoute. The class names do not follow the route names.
         b_2 archivedContent = f0.d_2.b(-2073170492, true, new StartRoute(navController));
-        Map archivedTypeMap = N_2.h();
-        List archivedDeepLinks = u_2.l();
+        Map archivedTypeMap = MapsKt.emptyMap();
+        List archivedDeepLinks = CollectionsKt.emptyList();
         s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Archived.class), archivedTypeMap, archivedDeepLinks,
                 null, null, null, null, null, archivedContent);
         b_2 settingsContent = f0.d_2.b(-125440059, true, new SettingsRoute(themeViewModel, navController));
-        Map settingsTypeMap = N_2.h();
-        List settingsDeepLinks = u_2.l();
+        Map settingsTypeMap = MapsKt.emptyMap();
+        List settingsDeepLinks = CollectionsKt.emptyList();
         s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Settings.class), settingsTypeMap, settingsDeepLinks,
                 null, null, null, null, null, settingsContent);
         b_2 browseFileContent = f0.d_2.b(1822290374, true, new DownloadsRoute(navController));
-        Map browseFileTypeMap = N_2.h();
-        List browseFileDeepLinks = u_2.l();
+        Map browseFileTypeMap = MapsKt.emptyMap();
+        List browseFileDeepLinks = CollectionsKt.emptyList();
         s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.BrowseFile.class), browseFileTypeMap, browseFileDeepLinks,
                 null, null, null, null, null, browseFileContent);
         b_2 backupPathContent = f0.d_2.b(-524946489, true, new BackStackRoute(navController));
-        Map backupPathTypeMap = N_2.h();
-        List backupPathDeepLinks = u_2.l();
+        Map backupPathTypeMap = MapsKt.emptyMap();
+        List backupPathDeepLinks = CollectionsKt.emptyList();
         s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.SelectBackupPath.class), backupPathTypeMap, backupPathDeepLinks,
                 null, null, null, null, null, backupPathContent);
         // WarningRoute receives onBackPressedMain as its onFinish, just as IntroRoute and
         // AppListRoute receive it as their back callback.
         b_2 miuiContent = f0.d_2.b(1422783944, true,
                 new WarningRoute(updateViewModel, navController, onBackPressedMain));
-        Map miuiTypeMap = N_2.h();
-        List miuiDeepLinks = u_2.l();
+        Map miuiTypeMap = MapsKt.emptyMap();
+        List miuiDeepLinks = CollectionsKt.emptyList();
         s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Miui.class), miuiTypeMap, miuiDeepLinks,
                 null, null, null, null, null, miuiContent);
         return Unit.INSTANCE;

@@ -30,6 +30,7 @@ import u2.l0_2;
 import u2.z_2;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Content for the Settings route. Theme mode follows the view model's state. Language, sort type
@@ -54,14 +55,14 @@ final class SettingsRoute implements Function4 {
     }
 
     /**
-     * When kotlin.text.r_2.m returns null, 0 is stored in SessionManager, yet the local state
+     * When StringsKt.toIntOrNull returns null, 0 is stored in SessionManager, yet the local state
      * still takes the raw value. The screen and the saved setting can then disagree until the
      * state is read from SessionManager again.
      */
     private static final Unit onSortTypeSelected(SessionManager $sessionManager, v0_2 $sortType$delegate, String unused, String value) {
         Intrinsics.checkNotNullParameter(unused, "<unused var>");
         Intrinsics.checkNotNullParameter(value, "value");
-        Integer it = kotlin.text.r_2.m(value);
+        Integer it = StringsKt.toIntOrNull(value);
         int sortValue = it != null ? it : 0;
         $sessionManager.setSortType(sortValue);
         setSortType($sortType$delegate, value);
@@ -82,7 +83,7 @@ final class SettingsRoute implements Function4 {
     private static final Unit onSortOrderSelected(SessionManager $sessionManager, v0_2 $sortOrder$delegate, String unused, String value) {
         Intrinsics.checkNotNullParameter(unused, "<unused var>");
         Intrinsics.checkNotNullParameter(value, "value");
-        Integer it = kotlin.text.r_2.m(value);
+        Integer it = StringsKt.toIntOrNull(value);
         int orderValue = it != null ? it : 0;
         $sessionManager.setSortOrder(orderValue);
         setSortOrder($sortOrder$delegate, value);
@@ -96,7 +97,7 @@ final class SettingsRoute implements Function4 {
     private static final Unit onThemeModeSelected(ThemeLanguageViewModel $themeViewModel, String unused, String value) {
         Intrinsics.checkNotNullParameter(unused, "<unused var>");
         Intrinsics.checkNotNullParameter(value, "value");
-        Integer it = kotlin.text.r_2.m(value);
+        Integer it = StringsKt.toIntOrNull(value);
         int modeValue = it != null ? it.intValue() : 2;
         $themeViewModel.setThemeMode(ThemeMode.Companion.fromInt(modeValue));
         return Unit.INSTANCE;

@@ -25,12 +25,11 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import kotlin.text.o_2;
-import kotlin.text.r_2;
-
 import kotlin.Unit;
-
-import v7.u_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Path helpers that choose between direct file access and the SAF tree whose URI and base SD path
@@ -41,7 +40,7 @@ public abstract class StorageUtilsKt {
      * Known mount points of removable storage; getExternalSdCardPath passes over candidates whose
      * lower-cased form is listed here.
      */
-    private static final ArrayList sdCardPaths = u_2.g("/storage/sdcard1", "/storage/extsdcard", "/storage/sdcard0/external_sdcard", "/mnt/extsdcard", "/mnt/sdcard/external_sd", "/mnt/external_sd", "/mnt/media_rw/sdcard1", "/removable/microsd", "/mnt/emmc", "/storage/external_SD", "/storage/ext_sd", "/storage/removable/sdcard1", "/data/sdext", "/data/sdext2", "/data/sdext3", "/data/sdext4", "/sdcard1", "/sdcard2", "/storage/usbdisk0", "/storage/usbdisk1", "/storage/usbdisk2");
+    private static final ArrayList sdCardPaths = CollectionsKt.arrayListOf("/storage/sdcard1", "/storage/extsdcard", "/storage/sdcard0/external_sdcard", "/mnt/extsdcard", "/mnt/sdcard/external_sd", "/mnt/external_sd", "/mnt/media_rw/sdcard1", "/removable/microsd", "/mnt/emmc", "/storage/external_SD", "/storage/ext_sd", "/storage/removable/sdcard1", "/data/sdext", "/data/sdext2", "/data/sdext3", "/data/sdext4", "/sdcard1", "/sdcard2", "/storage/usbdisk0", "/storage/usbdisk1", "/storage/usbdisk2");
 
     // Paths below the SD card base go through the granted SAF tree, unless direct file access is available
     public static final Z1.a_2 getStorageFile(Context context, String path) {
@@ -66,7 +65,7 @@ public abstract class StorageUtilsKt {
     public static final Z1.a_2 getSafDocumentFile(Context context, String path) {
         String relativePath = path.substring(getBaseSdPath(context).length());
         String separator = File.separator;
-        if (r_2.M(relativePath, separator, false, 2, null)) {
+        if (StringsKt.startsWith(relativePath, separator, false)) {
             relativePath = relativePath.substring(1);
         }
         try {
@@ -74,7 +73,7 @@ public abstract class StorageUtilsKt {
             Z1.a_2 documentFile = Z1.a_2.j(context.getApplicationContext(), uri);
             // Example: base /storage/1234-ABCD and path /storage/1234-ABCD/Apps/x.apk walk "Apps"
             // and then "x.apk". Empty segments from doubled slashes are dropped.
-            Iterable parts = r_2.F0(relativePath, new String[]{"/"}, false, 0, 6, null);
+            Iterable parts = StringsKt.split(relativePath, new String[]{"/"}, false, 0);
             ArrayList nonEmptyParts = new ArrayList();
             for (Object element : parts) {
                 String it = (String) element;
@@ -108,7 +107,7 @@ public abstract class StorageUtilsKt {
             return "/storage/emulated/0";
         }
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-        return r_2.U0(absolutePath, '/');
+        return StringsKt.trimEnd(absolutePath, '/');
     }
 
     /**
@@ -120,7 +119,7 @@ public abstract class StorageUtilsKt {
         ArrayList externalPaths = new ArrayList();
         for (String candidate : allPaths) {
             // Primary storage is left out, so only secondary volumes remain candidates.
-            if (!candidate.equals(getPrimaryStoragePath(context)) && !r_2.z(candidate, "/storage/emulated/0", true)) {
+            if (!candidate.equals(getPrimaryStoragePath(context)) && !StringsKt.equals(candidate, "/storage/emulated/0", true)) {
                 externalPaths.add(candidate);
             }
         }
@@ -152,7 +151,7 @@ public abstract class StorageUtilsKt {
                 path = "";
             }
         }
-        if (r_2.U0(path, '/').length() == 0) {
+        if (StringsKt.trimEnd(path, '/').length() == 0) {
             // This early return stores the legacy mount as the base path before returning it.
             File sdCardDir = new File("/storage/sdcard1");
             if (sdCardDir.exists()) {
@@ -160,7 +159,7 @@ public abstract class StorageUtilsKt {
                 getSessionManager(context).setBaseSDPath(absolutePath);
                 return absolutePath;
             }
-            String lastPath = (String) u_2.c0(externalPaths);
+            String lastPath = (String) CollectionsKt.lastOrNull(externalPaths);
             path = lastPath != null ? lastPath : "";
         }
         // Last resort is to scan /storage for names shaped like 1234-ABCD.
@@ -182,7 +181,7 @@ public abstract class StorageUtilsKt {
                 Unit unit = Unit.INSTANCE;
             }
         }
-        String trimmedPath = r_2.U0(path, '/');
+        String trimmedPath = StringsKt.trimEnd(path, '/');
         // This is stored on every route that reaches here, including an empty result, which makes
         // isUnderBaseSdPath false for every path.
         getSessionManager(context).setBaseSDPath(trimmedPath);
@@ -211,16 +210,16 @@ public abstract class StorageUtilsKt {
         try {
             Uri parsedUri = Uri.parse(uri);
             String documentId = parsedUri.toString();
-            if (r_2.S(documentId, "/document/", false, 2, null)) {
+            if (StringsKt.contains(documentId, "/document/", false)) {
                 String documentId2 = parsedUri.toString();
-                documentId = Uri.decode(r_2.O0(documentId2, "/document/", null, 2, null));
+                documentId = Uri.decode(StringsKt.substringAfter(documentId2, "/document/", documentId2));
             } else {
                 // getTreeDocumentId throws for URIs without a tree id, and the catch turns that
                 // into "Unknown".
                 documentId = DocumentsContract.getTreeDocumentId(parsedUri);
             }
             // Document ids look like "<volume>:<relative path>"
-            int colonIndex = r_2.b0(documentId, ':', 0, false, 6, null);
+            int colonIndex = StringsKt.indexOf(documentId, ':', 0, false);
             // Examples: "primary:Music" gives /storage/emulated/0/Music and "1234-ABCD:Apks" gives
             // /storage/1234-ABCD/Apks. An id whose colon is the last character skips this branch.
             if (colonIndex != -1 && colonIndex < documentId.length() - 1) {
@@ -258,18 +257,18 @@ public abstract class StorageUtilsKt {
         if (TextUtils.isEmpty(rawEmulatedTarget)) {
             if (supportsMultiStorage()) {
                 File[] externalDirs = context.getExternalFilesDirs(null);
-                Iterable externalDirList = v7.n_2.Z(externalDirs);
+                Iterable externalDirList = ArraysKt.filterNotNull(externalDirs);
                 ArrayList rootPaths = new ArrayList();
                 // The storage root is the part of each app files dir before "Android/data"
                 for (File root : (Iterable<File>) externalDirList) {
                     String absolutePath = root.getAbsolutePath();
                     // Example: /storage/1234-ABCD/Android/data/<pkg>/files keeps the prefix
                     // /storage/1234-ABCD/. An index of 0 or -1 adds nothing.
-                    int dataIndex = r_2.c0(absolutePath, "Android/data", 0, false, 6, null);
+                    int dataIndex = StringsKt.indexOf(absolutePath, "Android/data", 0, false);
                     String rootPath;
                     if (dataIndex > 0) {
                         String rootWithSlash = absolutePath.substring(0, dataIndex);
-                        rootPath = r_2.U0(rootWithSlash, '/');
+                        rootPath = StringsKt.trimEnd(rootWithSlash, '/');
                     } else {
                         rootPath = null;
                     }
@@ -323,29 +322,29 @@ public abstract class StorageUtilsKt {
         // SECONDARY_STORAGE may list several roots separated by File.pathSeparator.
         if (!TextUtils.isEmpty(strSecondary)) {
             String pathSeparator = File.pathSeparator;
-            List secondaryLocations = new o_2(pathSeparator).i(strSecondary, 0);
+            List secondaryLocations = new Regex(pathSeparator).split(strSecondary, 0);
             // Drop trailing empty entries
             Collection trimmedLocations = null;
             if (!secondaryLocations.isEmpty()) {
                 ListIterator iterator = secondaryLocations.listIterator(secondaryLocations.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmedLocations = u_2.z0(secondaryLocations, iterator.nextIndex() + 1);
+                        trimmedLocations = CollectionsKt.take(secondaryLocations, iterator.nextIndex() + 1);
                         break;
                     }
                 }
             }
             if (trimmedLocations == null) {
-                trimmedLocations = u_2.l();
+                trimmedLocations = CollectionsKt.emptyList();
             }
             String[] paths = (String[]) trimmedLocations.toArray(new String[0]);
             Collections.addAll(storagePaths, Arrays.copyOf(paths, paths.length));
         }
-        Collection trimmedPaths = new ArrayList(u_2.v(storagePaths, 10));
+        Collection trimmedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(storagePaths, 10));
         Iterator it3 = storagePaths.iterator();
         while (it3.hasNext()) {
             String str = (String) it3.next();
-            trimmedPaths.add(r_2.U0(str, '/'));
+            trimmedPaths.add(StringsKt.trimEnd(str, '/'));
         }
         return (String[]) trimmedPaths.toArray(new String[0]);
     }
@@ -381,7 +380,7 @@ public abstract class StorageUtilsKt {
      * An empty base path means no SD card was found, so no path counts as under it.
      */
     public static final boolean isUnderBaseSdPath(Context context, String path) {
-        return getBaseSdPath(context).length() > 0 && r_2.M(path, getBaseSdPath(context), false, 2, null);
+        return getBaseSdPath(context).length() > 0 && StringsKt.startsWith(path, getBaseSdPath(context), false);
     }
 
     /**
@@ -403,8 +402,8 @@ public abstract class StorageUtilsKt {
             String absolutePath = externalFilesDirs[0].getAbsolutePath();
             // Example: /storage/emulated/0/Android/data/<pkg>/files leaves /storage/emulated/0 as
             // the prefix the path is tested against.
-            List pathParts = r_2.F0(absolutePath, new String[]{"/Android"}, false, 0, 6, null);
-            return pathParts != null && !pathParts.isEmpty() && r_2.M(path, (String) pathParts.get(0), false, 2, null);
+            List pathParts = StringsKt.split(absolutePath, new String[]{"/Android"}, false, 0);
+            return pathParts != null && !pathParts.isEmpty() && StringsKt.startsWith(path, (String) pathParts.get(0), false);
         } catch (Exception e) {
             AppLogger.INSTANCE.e("ContextStor", e);
             return false;
@@ -419,8 +418,8 @@ public abstract class StorageUtilsKt {
         if (!SdkVersionCheck.restrictsAndroidDataAccess()) {
             return false;
         }
-        String normalizedPath = r_2.U0(path, '/');
-        return r_2.S(normalizedPath, "/Android/data", false, 2, null) || r_2.S(normalizedPath, "/Android/obb", false, 2, null);
+        String normalizedPath = StringsKt.trimEnd(path, '/');
+        return StringsKt.contains(normalizedPath, "/Android/data", false) || StringsKt.contains(normalizedPath, "/Android/obb", false);
     }
 
     // Lists the .apk and .apks files of a folder below the granted SAF tree
@@ -439,14 +438,14 @@ public abstract class StorageUtilsKt {
         // appPath must start with the base path; a shorter one throws here.
         String relativePath = appPath.substring(baseUriPath.length());
         String separator = File.separator;
-        if (r_2.M(relativePath, separator, false, 2, null)) {
+        if (StringsKt.startsWith(relativePath, separator, false)) {
             relativePath = relativePath.substring(1);
         }
         Z1.a_2 targetDir = Z1.a_2.j(context.getApplicationContext(), treeUri);
         if (targetDir == null) {
             return null;
         }
-        Iterable parts = r_2.F0(relativePath, new String[]{"/"}, false, 0, 6, null);
+        Iterable parts = StringsKt.split(relativePath, new String[]{"/"}, false, 0);
         ArrayList nonEmptyParts = new ArrayList();
         for (Object element : parts) {
             String part = (String) element;
@@ -466,9 +465,9 @@ public abstract class StorageUtilsKt {
         for (Z1.a_2 child : children) {
             if (child.n()) {
                 String name = child.k();
-                if (name == null || !r_2.x(name, ".apk", true)) {
+                if (name == null || !StringsKt.endsWith(name, ".apk", true)) {
                     String name2 = child.k();
-                    if (name2 == null || !r_2.x(name2, ".apks", true)) {
+                    if (name2 == null || !StringsKt.endsWith(name2, ".apks", true)) {
                         continue;
                     }
                 }

@@ -1,21 +1,22 @@
 package app.ui.components;
 
-import B7.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AppFilter {
     INSTALLED,
     SYSTEM,
     ALL;
 
-    private static final B7.a_2 ENTRIES;
+    private static final EnumEntries ENTRIES;
 
-    public static B7.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
     static {
         // Entries follow declaration order: INSTALLED, SYSTEM, ALL.
         AppFilter[] AppFilterArr = values();
-        ENTRIES = b_2.a(AppFilterArr);
+        ENTRIES = EnumEntriesKt.enumEntries(AppFilterArr);
     }
 }

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import v.k_2;
 
-import v7.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top bar whose title, navigation button and trailing actions follow the SearchBarMode. Normal
@@ -230,8 +230,8 @@ public abstract class AppTopBar {
             if (hintDefault != 0) {
                 currentHint = "";
             }
-            List normalActionsOrDefault = normalActionsDefault != 0 ? u_2.l() : currentNormalActions;
-            List selectionActionsOrDefault = selectionActionsDefault != 0 ? u_2.l() : currentSelectionActions;
+            List normalActionsOrDefault = normalActionsDefault != 0 ? CollectionsKt.emptyList() : currentNormalActions;
+            List selectionActionsOrDefault = selectionActionsDefault != 0 ? CollectionsKt.emptyList() : currentSelectionActions;
             if (editModeDefault != 0) {
                 isEditMode = false;
             }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.text.StringsKt;
+
 /**
  * Thin wrapper around Firebase Analytics for ad events.
  */
@@ -47,7 +49,7 @@ public final class AdEvents {
         params.putString("placement", placement);
         params.putInt("error_code", code);
         // A null message is logged as null; otherwise it goes through r_2.X0 with 100 first.
-        params.putString("error_message", message != null ? kotlin.text.r_2.X0(message, 100) : null);
+        params.putString("error_message", message != null ? StringsKt.take(message, 100) : null);
         getAnalytics(context).logEvent("ad_failed_to_load", params);
     }
 

@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.concurrent.CancellationException;
 
+import kotlin.text.StringsKt;
+
 /**
  * A lightweight wrapper around Crashlytics.
  *
@@ -32,7 +34,7 @@ public final class AppLogger {
     public final void e(String tag, String message) {
         // Null messages, and those r_2.Q matches against "Canceled", are not reported; the new
         // Exception's trace points here.
-        if (message != null && !kotlin.text.r_2.Q(message, "Canceled", true)) {
+        if (message != null && !StringsKt.contains(message, "Canceled", true)) {
             FirebaseCrashlytics.getInstance().recordException(new Exception(message));
         }
     }
@@ -50,7 +52,7 @@ public final class AppLogger {
         // IOExceptions are skipped only when r_2.Q matches their message against "Canceled".
         if (e instanceof IOException) {
             String msg = e.getMessage();
-            if (msg != null && kotlin.text.r_2.Q(msg, "Canceled", true)) return;
+            if (msg != null && StringsKt.contains(msg, "Canceled", true)) return;
         }
         FirebaseCrashlytics.getInstance().recordException(e);
     }
@@ -64,7 +66,7 @@ public final class AppLogger {
         if (t instanceof CancellationException) return;
         if (t instanceof IOException) {
             String msg = t.getMessage();
-            if (msg != null && kotlin.text.r_2.Q(msg, "Canceled", true)) return;
+            if (msg != null && StringsKt.contains(msg, "Canceled", true)) return;
         }
         FirebaseCrashlytics.getInstance().recordException(t);
     }

@@ -1,7 +1,7 @@
 package com.evvara.helpers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import V7.d0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Abstraction over coroutine dispatchers.
@@ -11,18 +11,18 @@ public interface DispatcherProvider {
      * Named default_ because default is a Java keyword.
      */
     default CoroutineDispatcher default_() {
-        return d0_2.a();
+        return Dispatchers.getDefault();
     }
 
     default CoroutineDispatcher io() {
-        return d0_2.b();
+        return Dispatchers.getIO();
     }
 
     default CoroutineDispatcher main() {
-        return d0_2.c();
+        return Dispatchers.getMain();
     }
 
     default CoroutineDispatcher unconfined() {
-        return d0_2.d();
+        return Dispatchers.getUnconfined();
     }
 }

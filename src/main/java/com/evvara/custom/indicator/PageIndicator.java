@@ -1,9 +1,8 @@
 package com.evvara.custom.indicator;
 
-import Q7.f_2;
-import Q7.g_2;
-
-import v7.M_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Base class for the [ViewPager2] page indicator.
@@ -43,17 +42,17 @@ public abstract class PageIndicator {
         if (lastPosition != -1) {
             // Deselect the pages left behind since the last scroll event
             if (position > lastPosition) {
-                M_2 it = g_2.t(lastPosition, position).iterator();
+                IntIterator it = RangesKt.until(lastPosition, position).iterator();
                 while (it.hasNext()) {
-                    deselect(it.b());
+                    deselect(it.nextInt());
                 }
             }
             // Scrolling back: the old next page and the pages past position + 1 are deselected.
             if (nextPosition < lastNextPosition) {
                 deselect(lastNextPosition);
-                M_2 it2 = new f_2(position + 2, lastNextPosition).iterator();
+                IntIterator it2 = new IntRange(position + 2, lastNextPosition).iterator();
                 while (it2.hasNext()) {
-                    deselect(it2.b());
+                    deselect(it2.nextInt());
                 }
             }
         }
