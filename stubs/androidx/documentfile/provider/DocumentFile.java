@@ -14,24 +14,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DocumentFile {
-    public static Z1.a_2 fromFile(File file) {
+    public static DocumentFile fromFile(File file) {
         return new RawDocument(file);
     }
 
-    public static Z1.a_2 fromSingleUri(Context context, Uri uri) {
+    public static DocumentFile fromSingleUri(Context context, Uri uri) {
         return new ProviderDocument(context, uri, false);
     }
 
-    public static Z1.a_2 fromTreeUri(Context context, Uri treeUri) {
+    public static DocumentFile fromTreeUri(Context context, Uri treeUri) {
         String documentId = DocumentsContract.isDocumentUri(context, treeUri)
                 ? DocumentsContract.getDocumentId(treeUri)
                 : DocumentsContract.getTreeDocumentId(treeUri);
         return new ProviderDocument(context, DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId), true);
     }
 
-    public abstract Z1.a_2 createFile(String mimeType, String displayName);
+    public abstract DocumentFile createFile(String mimeType, String displayName);
 
-    public abstract Z1.a_2 createDirectory(String displayName);
+    public abstract DocumentFile createDirectory(String displayName);
 
     public abstract Uri getUri();
 
@@ -47,7 +47,7 @@ public abstract class DocumentFile {
 
     public abstract long lastModified();
 
-    public abstract Z1.a_2[] listFiles();
+    public abstract DocumentFile[] listFiles();
 
     public abstract boolean delete();
 
@@ -55,8 +55,8 @@ public abstract class DocumentFile {
 
     public abstract boolean canWrite();
 
-    public Z1.a_2 findFile(String displayName) {
-        for (Z1.a_2 child : listFiles()) {
+    public DocumentFile findFile(String displayName) {
+        for (DocumentFile child : listFiles()) {
             if (displayName.equals(child.getName())) {
                 return child;
             }
@@ -64,7 +64,7 @@ public abstract class DocumentFile {
         return null;
     }
 
-    private static final class RawDocument extends Z1.a_2 {
+    private static final class RawDocument extends DocumentFile {
         private final File file;
 
         RawDocument(File file) {
@@ -72,7 +72,7 @@ public abstract class DocumentFile {
         }
 
         @Override
-        public Z1.a_2 createFile(String mimeType, String displayName) {
+        public DocumentFile createFile(String mimeType, String displayName) {
             File target = new File(file, displayName);
             try {
                 target.createNewFile();
@@ -83,7 +83,7 @@ public abstract class DocumentFile {
         }
 
         @Override
-        public Z1.a_2 createDirectory(String displayName) {
+        public DocumentFile createDirectory(String displayName) {
             File target = new File(file, displayName);
             return target.isDirectory() || target.mkdir() ? new RawDocument(target) : null;
         }
@@ -134,15 +134,15 @@ public abstract class DocumentFile {
         }
 
         @Override
-        public Z1.a_2[] listFiles() {
-            List<Z1.a_2> children = new ArrayList<>();
+        public DocumentFile[] listFiles() {
+            List<DocumentFile> children = new ArrayList<>();
             File[] files = file.listFiles();
             if (files != null) {
                 for (File child : files) {
                     children.add(new RawDocument(child));
                 }
             }
-            return children.toArray(new Z1.a_2[0]);
+            return children.toArray(new DocumentFile[0]);
         }
 
         @Override
@@ -151,7 +151,7 @@ public abstract class DocumentFile {
         }
     }
 
-    private static final class ProviderDocument extends Z1.a_2 {
+    private static final class ProviderDocument extends DocumentFile {
         private final Context context;
         private final Uri uri;
         private final boolean tree;
@@ -179,7 +179,7 @@ public abstract class DocumentFile {
         }
 
         @Override
-        public Z1.a_2 createFile(String mimeType, String displayName) {
+        public DocumentFile createFile(String mimeType, String displayName) {
             try {
                 Uri created = DocumentsContract.createDocument(context.getContentResolver(), uri, mimeType, displayName);
                 return created == null ? null : new ProviderDocument(context, created, tree);
@@ -189,7 +189,7 @@ public abstract class DocumentFile {
         }
 
         @Override
-        public Z1.a_2 createDirectory(String displayName) {
+        public DocumentFile createDirectory(String displayName) {
             return createFile(DocumentsContract.Document.MIME_TYPE_DIR, displayName);
         }
 
@@ -242,8 +242,8 @@ public abstract class DocumentFile {
         }
 
         @Override
-        public Z1.a_2[] listFiles() {
-            List<Z1.a_2> children = new ArrayList<>();
+        public DocumentFile[] listFiles() {
+            List<DocumentFile> children = new ArrayList<>();
             if (tree) {
                 ContentResolver resolver = context.getContentResolver();
                 Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri));
@@ -257,7 +257,7 @@ public abstract class DocumentFile {
                     // an unreadable tree lists no children
                 }
             }
-            return children.toArray(new Z1.a_2[0]);
+            return children.toArray(new DocumentFile[0]);
         }
 
         @Override

@@ -9,6 +9,8 @@ import android.provider.DocumentsContract;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import com.evvara.helpers.AppLogger;
 import com.evvara.helpers.SessionManager;
 
@@ -43,7 +45,7 @@ public abstract class StorageUtilsKt {
     private static final ArrayList sdCardPaths = CollectionsKt.arrayListOf("/storage/sdcard1", "/storage/extsdcard", "/storage/sdcard0/external_sdcard", "/mnt/extsdcard", "/mnt/sdcard/external_sd", "/mnt/external_sd", "/mnt/media_rw/sdcard1", "/removable/microsd", "/mnt/emmc", "/storage/external_SD", "/storage/ext_sd", "/storage/removable/sdcard1", "/data/sdext", "/data/sdext2", "/data/sdext3", "/data/sdext4", "/sdcard1", "/sdcard2", "/storage/usbdisk0", "/storage/usbdisk1", "/storage/usbdisk2");
 
     // Paths below the SD card base go through the granted SAF tree, unless direct file access is available
-    public static final Z1.a_2 getStorageFile(Context context, String path) {
+    public static final DocumentFile getStorageFile(Context context, String path) {
         if (StoragePermissions.hasAllFilesAccess() || !isUnderBaseSdPath(context, path)) {
             return getLocalDocumentFile(context, path);
         }
@@ -53,8 +55,8 @@ public abstract class StorageUtilsKt {
     /**
      * Direct file access on the given path; no SAF tree is involved.
      */
-    public static final Z1.a_2 getLocalDocumentFile(Context context, String path) {
-        return Z1.a_2.h(new File(path));
+    public static final DocumentFile getLocalDocumentFile(Context context, String path) {
+        return DocumentFile.fromFile(new File(path));
     }
 
     /**
@@ -62,7 +64,7 @@ public abstract class StorageUtilsKt {
      * path throws before the try. The result is null when the tree cannot be opened or a segment
      * is missing.
      */
-    public static final Z1.a_2 getSafDocumentFile(Context context, String path) {
+    public static final DocumentFile getSafDocumentFile(Context context, String path) {
         String relativePath = path.substring(getBaseSdPath(context).length());
         String separator = File.separator;
         if (StringsKt.startsWith(relativePath, separator, false)) {
@@ -70,7 +72,7 @@ public abstract class StorageUtilsKt {
         }
         try {
             Uri uri = Uri.parse(getSessionManager(context).getPrefURI());
-            Z1.a_2 documentFile = Z1.a_2.j(context.getApplicationContext(), uri);
+            DocumentFile documentFile = DocumentFile.fromTreeUri(context.getApplicationContext(), uri);
             // Example: base /storage/1234-ABCD and path /storage/1234-ABCD/Apps/x.apk walk "Apps"
             // and then "x.apk". Empty segments from doubled slashes are dropped.
             Iterable parts = StringsKt.split(relativePath, new String[]{"/"}, false, 0);
@@ -87,7 +89,7 @@ public abstract class StorageUtilsKt {
                 // Once a step yields null the walk stays null, so one missing folder makes the
                 // whole result null.
                 if (documentFile != null) {
-                    documentFile = documentFile.g(part);
+                    documentFile = documentFile.findFile(part);
                 } else {
                     documentFile = null;
                 }
@@ -441,7 +443,7 @@ public abstract class StorageUtilsKt {
         if (StringsKt.startsWith(relativePath, separator, false)) {
             relativePath = relativePath.substring(1);
         }
-        Z1.a_2 targetDir = Z1.a_2.j(context.getApplicationContext(), treeUri);
+        DocumentFile targetDir = DocumentFile.fromTreeUri(context.getApplicationContext(), treeUri);
         if (targetDir == null) {
             return null;
         }
@@ -455,18 +457,18 @@ public abstract class StorageUtilsKt {
         }
         Iterator iterator = nonEmptyParts.iterator();
         while (iterator.hasNext()) {
-            targetDir = targetDir.g((String) iterator.next());
+            targetDir = targetDir.findFile((String) iterator.next());
             if (targetDir == null) {
                 return null;
             }
         }
-        Z1.a_2[] children = targetDir.q();
+        DocumentFile[] children = targetDir.listFiles();
         ArrayList apkFiles = new ArrayList();
-        for (Z1.a_2 child : children) {
-            if (child.n()) {
-                String name = child.k();
+        for (DocumentFile child : children) {
+            if (child.isFile()) {
+                String name = child.getName();
                 if (name == null || !StringsKt.endsWith(name, ".apk", true)) {
-                    String name2 = child.k();
+                    String name2 = child.getName();
                     if (name2 == null || !StringsKt.endsWith(name2, ".apks", true)) {
                         continue;
                     }
@@ -476,8 +478,8 @@ public abstract class StorageUtilsKt {
         }
         ArrayList results = new ArrayList();
         for (Object element : apkFiles) {
-            Z1.a_2 documentFile = (Z1.a_2) element;
-            String name = documentFile.k();
+            DocumentFile documentFile = (DocumentFile) element;
+            String name = documentFile.getName();
             AppFileEntry entry;
             if (name == null) {
                 entry = null;

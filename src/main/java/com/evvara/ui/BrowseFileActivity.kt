@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.MenuItem
 
 import androidx.core.content.ContextCompat
+import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -283,15 +284,15 @@ class BrowseFileActivity : BaseActivity() {
                         }
                     }
 
-                    val rootDoc = Z1.a_2.j(this, treeUri)
-                    val currentDir = rootDoc?.g("ApkManager")
-                    if (currentDir != null && currentDir.f()) {
-                        val files = currentDir.q()
+                    val rootDoc = DocumentFile.fromTreeUri(this, treeUri)
+                    val currentDir = rootDoc?.findFile("ApkManager")
+                    if (currentDir != null && currentDir.exists()) {
+                        val files = currentDir.listFiles()
                         for (file in files) {
-                            val fileName = file.k() ?: "Unknown"
-                            if (file.m()) {
+                            val fileName = file.name ?: "Unknown"
+                            if (file.isDirectory) {
 
-                                val childCount = file.q().size
+                                val childCount = file.listFiles().size
 
                                 val details =
                                     if (childCount == 1)
@@ -303,7 +304,7 @@ class BrowseFileActivity : BaseActivity() {
                                     FileItemModel(
                                         fileName,
                                         "Folder",
-                                        file.l().toString(),
+                                        file.uri.toString(),
                                         details,
                                         null
                                     )
@@ -317,14 +318,14 @@ class BrowseFileActivity : BaseActivity() {
 
                                 if (!fileName.startsWith(".") && ext) {
 
-                                    val size = formatFileSize(file.p())
-                                    val modified = file.o()
+                                    val size = formatFileSize(file.length())
+                                    val modified = file.lastModified()
 
                                     list.add(
                                         FileItemModel(
                                             fileName,
                                             "File",
-                                            file.l().toString(),
+                                            file.uri.toString(),
                                             size,
                                             modified
                                         )
