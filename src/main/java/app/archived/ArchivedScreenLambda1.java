@@ -1,7 +1,7 @@
 package app.archived;
 
-import A3.DrawableIds;
-import A3.StringIds;
+import app.resources.DrawableIds;
+import app.resources.StringIds;
 
 import kotlin.jvm.functions.Function2;
 

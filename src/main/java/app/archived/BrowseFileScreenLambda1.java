@@ -1,6 +1,6 @@
 package app.archived;
 
-import A3.StringIds;
+import app.resources.StringIds;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.archived;
 
-import A3.DrawableIds;
+import app.resources.DrawableIds;
 
 import D.Arrangement;
 import D.ColumnKt;
