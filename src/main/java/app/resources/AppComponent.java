@@ -34,7 +34,7 @@ import dagger.internal.Provider;
  */
 public final class AppComponent extends ComponentHost implements AppInitializer, InstallReceiver_GeneratedInjector,
         UnInstallReceiver_GeneratedInjector, o7.a_2.ActivityEntryPoint {
-    private final s7.d_2<SessionManager> sessionManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<RewardedInterstitialAdManager> rewardedInterstitialAdManagerProvider;
     private final AppEventManager appEventManager = new AppEventManager();
     private final ViewModelFactory viewModelFactory;
@@ -42,7 +42,7 @@ public final class AppComponent extends ComponentHost implements AppInitializer,
     @SuppressWarnings("unchecked")
     AppComponent(Application application) {
         sessionManagerProvider = () -> new SessionManager(application);
-        s7.d_2<GoogleMobileAdsConsentManager> consentManagerProvider =
+        Provider<GoogleMobileAdsConsentManager> consentManagerProvider =
                 () -> GoogleMobileAdsConsentManager.Companion.getInstance(application);
         rewardedInterstitialAdManagerProvider = DoubleCheck.provider(
                 RewardedInterstitialAdManager_Factory.create(sessionManagerProvider, consentManagerProvider));

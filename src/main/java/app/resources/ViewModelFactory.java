@@ -19,6 +19,7 @@ import com.evvara.helpers.DefaultDispatcherProvider;
 import com.evvara.helpers.GoogleMobileAdsConsentManager;
 import com.evvara.helpers.SessionManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import dagger.internal.Provider;
 import events.AppEventManager;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -29,12 +30,12 @@ import kotlin.reflect.KClass;
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     private final Application application;
-    private final s7.d_2<SessionManager> sessionManagerProvider;
-    private final s7.d_2<GoogleMobileAdsConsentManager> consentManagerProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<GoogleMobileAdsConsentManager> consentManagerProvider;
     private final AppEventManager appEventManager;
 
-    ViewModelFactory(Application application, s7.d_2<SessionManager> sessionManagerProvider,
-            s7.d_2<GoogleMobileAdsConsentManager> consentManagerProvider, AppEventManager appEventManager) {
+    ViewModelFactory(Application application, Provider<SessionManager> sessionManagerProvider,
+            Provider<GoogleMobileAdsConsentManager> consentManagerProvider, AppEventManager appEventManager) {
         this.application = application;
         this.sessionManagerProvider = sessionManagerProvider;
         this.consentManagerProvider = consentManagerProvider;

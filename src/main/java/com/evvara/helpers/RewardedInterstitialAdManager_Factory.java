@@ -1,21 +1,22 @@
 package com.evvara.helpers;
 
-import s7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RewardedInterstitialAdManager_Factory implements d_2 {
-  private final d_2 sessionManagerProvider;
+public final class RewardedInterstitialAdManager_Factory implements Factory {
+  private final Provider sessionManagerProvider;
 
-  private final d_2 googleMobileAdsConsentManagerProvider;
+  private final Provider googleMobileAdsConsentManagerProvider;
 
-  public RewardedInterstitialAdManager_Factory(d_2 sessionManagerProvider,
-      d_2 googleMobileAdsConsentManagerProvider) {
+  public RewardedInterstitialAdManager_Factory(Provider sessionManagerProvider,
+      Provider googleMobileAdsConsentManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.googleMobileAdsConsentManagerProvider = googleMobileAdsConsentManagerProvider;
   }
 
   public static RewardedInterstitialAdManager_Factory create(
-      d_2 sessionManagerProvider,
-      d_2 googleMobileAdsConsentManagerProvider) {
+      Provider sessionManagerProvider,
+      Provider googleMobileAdsConsentManagerProvider) {
     return new RewardedInterstitialAdManager_Factory(sessionManagerProvider, googleMobileAdsConsentManagerProvider);
   }
 

@@ -4,21 +4,22 @@ import android.content.Context;
 
 import c.j_2;
 
-import s7.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UpdateManagerWrapper_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class UpdateManagerWrapper_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final d_2 activityProvider;
+  private final Provider activityProvider;
 
-  public UpdateManagerWrapper_Factory(d_2 contextProvider,
-      d_2 activityProvider) {
+  public UpdateManagerWrapper_Factory(Provider contextProvider,
+      Provider activityProvider) {
     this.contextProvider = contextProvider;
     this.activityProvider = activityProvider;
   }
 
-  public static UpdateManagerWrapper_Factory create(d_2 contextProvider,
-      d_2 activityProvider) {
+  public static UpdateManagerWrapper_Factory create(Provider contextProvider,
+      Provider activityProvider) {
     return new UpdateManagerWrapper_Factory(contextProvider, activityProvider);
   }
 
