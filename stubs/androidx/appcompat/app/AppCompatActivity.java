@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (AAR-only): a ComponentActivity (through its
-// obfuscated names c_2 and c.j_2); o0 is getDelegate; its fragments are shown by its FragmentManager
+// obfuscated name c_2); o0 is getDelegate; its fragments are shown by its FragmentManager
 // and resumed after it; startSupportActionMode shows an ActionMode's bar.
 package androidx.appcompat.app;
 

@@ -2,5 +2,7 @@
 // AppCompatActivity extends it, so every AppCompatActivity answers to both names.
 package androidx.appcompat.app;
 
-public class c_2 extends c.j_2 {
+import androidx.activity.ComponentActivity;
+
+public class c_2 extends ComponentActivity {
 }

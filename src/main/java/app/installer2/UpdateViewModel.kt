@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.UpdateState
-import c.j_2
+import androidx.activity.ComponentActivity
 import com.evvara.helpers.UpdateManagerWrapper
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Job
@@ -33,11 +33,11 @@ class UpdateViewModel(
     /**
      * Held weakly so that this ViewModel does not keep the activity alive.
      */
-    private var activityRef: WeakReference<j_2>? = null
+    private var activityRef: WeakReference<ComponentActivity>? = null
     private var installJob: Job? = null
     private var updateManager: UpdateManagerWrapper? = null
 
-    fun bindActivity(activity: j_2) {
+    fun bindActivity(activity: ComponentActivity) {
         // Binding the same activity again keeps the existing wrapper, so no second listener or
         // collector is made.
         if (activityRef?.get() === activity && updateManager != null) {

@@ -17,12 +17,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.util.SdkVersionCheck;
 
-import c.j_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
 
 import d.c_2;
 import d.i_2;
 
-import g.e_2;
 
 import java.util.Map;
 
@@ -40,14 +42,14 @@ public abstract class StoragePermissionKt {
       }
 
       Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.g());
-      j_2 activity;
-      if (context instanceof j_2) {
-         activity = (j_2)context;
+      ComponentActivity activity;
+      if (context instanceof ComponentActivity) {
+         activity = (ComponentActivity)context;
       } else {
          activity = null;
       }
 
-      e_2 manageStorageContract = new e_2();
+      StartActivityForResult manageStorageContract = new StartActivityForResult();
       composer.U(148728329);
       int callbackChanged = changed & 14 ^ 6;
       boolean callbackInvalid;
@@ -70,7 +72,7 @@ public abstract class StoragePermissionKt {
       Function1 manageCallback = (Function1)remembered;
       composer.J();
       i_2 managePermissionLauncher = c_2.a(manageStorageContract, manageCallback, composer, 0);
-      g.c_2 legacyPermissionContract = new g.c_2();
+      RequestMultiplePermissions legacyPermissionContract = new RequestMultiplePermissions();
       composer.U(148738642);
       if (callbackChanged > 4 && composer.T(onPermissionResult) || (changed & 6) == 4) {
          callbackInvalid = true;
@@ -144,8 +146,8 @@ public abstract class StoragePermissionKt {
                   onPermissionResult.invoke(0);
                }
             } else {
-               int readPerm = w1.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE");
-               int writePerm = w1.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
+               int readPerm = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE");
+               int writePerm = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
                if (readPerm == 0 && writePerm == 0) {
                   onPermissionResult.invoke(0);
                } else {

@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.UriPermission;
 import android.net.Uri;
@@ -390,7 +391,7 @@ public abstract class StorageUtilsKt {
      * the result is false and the path is recorded in Crashlytics.
      */
     public static final boolean isUnderExternalFilesDir(Context context, String path) {
-        File[] externalFilesDirs = w1.a_2.g(context, null);
+        File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(context, null);
         if (externalFilesDirs.length == 0) {
             return false;
         }

@@ -7,7 +7,7 @@ import app.resources.Vm
 import app.resources.Vm.app
 import app.state.UpdateState
 import app.theme.ThemeMode
-import c.j_2
+import androidx.activity.ComponentActivity
 import com.android.billingclient.api.BillingClient
 import com.evvara.helpers.Constant
 import com.evvara.helpers.SessionManager
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelsTest {
-    private val activity get() = Robolectric.buildActivity(j_2::class.java).setup().get()
+    private val activity get() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @Test
     fun themeAndLanguageAreStored() {

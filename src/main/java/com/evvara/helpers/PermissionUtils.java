@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
-import w1.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionUtils {
     public static final PermissionUtils INSTANCE = new PermissionUtils();
@@ -19,7 +19,7 @@ public final class PermissionUtils {
      * True only for PERMISSION_GRANTED; any other result reads as false.
      */
     public final boolean checkPermission(Context context, String permission) {
-        return a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.evvara.helpers
 
 import android.content.Context
 import app.state.UpdateState
-import c.j_2
+import androidx.activity.ComponentActivity
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Play in-app updates for one activity: checks for an update, starts the immediate flow for a
  * high-priority update and the flexible one otherwise, and publishes the progress as UpdateState.
  */
-class UpdateManagerWrapper(context: Context, private val activity: j_2) {
+class UpdateManagerWrapper(context: Context, private val activity: ComponentActivity) {
 
     private val appUpdateManager = AppUpdateManagerFactory.create(context)
 

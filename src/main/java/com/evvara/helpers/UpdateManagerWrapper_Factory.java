@@ -2,7 +2,7 @@ package com.evvara.helpers;
 
 import android.content.Context;
 
-import c.j_2;
+import androidx.activity.ComponentActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -23,16 +23,16 @@ public final class UpdateManagerWrapper_Factory implements Factory {
     return new UpdateManagerWrapper_Factory(contextProvider, activityProvider);
   }
 
-  public static UpdateManagerWrapper newInstance(Context context, j_2 activity) {
+  public static UpdateManagerWrapper newInstance(Context context, ComponentActivity activity) {
     return new UpdateManagerWrapper(context, activity);
   }
 
   /**
-   * Builds a new wrapper on every call; the second provider must yield a j_2, or the cast throws
+   * Builds a new wrapper on every call; the second provider must yield a ComponentActivity, or the cast throws
    * ClassCastException.
    */
   @Override
   public UpdateManagerWrapper get() {
-    return newInstance((Context) contextProvider.get(), (j_2) activityProvider.get());
+    return newInstance((Context) contextProvider.get(), (ComponentActivity) activityProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package com.evvara.ui;
 
+import androidx.core.content.ContextCompat;
 import app.resources.StringIds;
 
 import app.util.StoragePermissions;
@@ -236,7 +237,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             // Without the all-files requirement, write access decides. A result of 0 counts as
             // granted.
-            int permissionState = w1.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+            int permissionState = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
             return permissionState == 0;
         }
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 
-import p2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import U.SurfaceKt;
 

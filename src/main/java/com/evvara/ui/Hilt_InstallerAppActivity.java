@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.j_2;
+import androidx.activity.ComponentActivity;
 
 import app.state.InstallerAppActivityMembersInjector;
 
@@ -13,7 +13,7 @@ import app.state.InstallerAppActivityMembersInjector;
  * Base for InstallerAppActivity. It injects that activity's members through a lazily created
  * activity component manager.
  */
-public abstract class Hilt_InstallerAppActivity extends j_2 implements r7.b_2 {
+public abstract class Hilt_InstallerAppActivity extends ComponentActivity implements r7.b_2 {
   /** Tracks whether we have already injected our members. */
   private boolean injected = false;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import p2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import X.Composer;
 import X.ComposerKt;
