@@ -20,6 +20,7 @@ import app.util.SdkVersionCheck;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import d.c_2;
@@ -30,7 +31,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import v1.b_2;
 
 public abstract class StoragePermissionKt {
    // onPermissionResult receives 0 when access is granted, otherwise -1, 2 or 3 (3: no settings screen could be opened).
@@ -105,8 +105,8 @@ public abstract class StoragePermissionKt {
             if (readGranted && writeGranted) {
                onPermissionResult.invoke(0);
             } else if (activity != null
-               && (b_2.t(activity, "android.permission.READ_EXTERNAL_STORAGE")
-                  || b_2.t(activity, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
+               && (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")
+                  || ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE"))) {
                onPermissionResult.invoke(-1);
             } else {
                onPermissionResult.invoke(2);

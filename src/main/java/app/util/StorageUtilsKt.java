@@ -1,6 +1,5 @@
 package app.util;
 
-import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.UriPermission;
 import android.net.Uri;
@@ -10,6 +9,7 @@ import android.provider.DocumentsContract;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.documentfile.provider.DocumentFile;
 
 import com.evvara.helpers.AppLogger;

@@ -1,13 +1,12 @@
 package com.evvara.helpers;
 
-import G3.m_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.os.BuildCompat;
 
 public final class PermissionUtils {
     public static final PermissionUtils INSTANCE = new PermissionUtils();
@@ -23,12 +22,12 @@ public final class PermissionUtils {
     }
 
     /**
-     * Where m_2.f() holds, this checks all-files access instead of a runtime grant; otherwise it
+     * Where BuildCompat.isAtLeastR() holds, this checks all-files access instead of a runtime grant; otherwise it
      * checks the write-storage permission.
      */
     public boolean isStorageGranted(Context context) {
 
-        if (m_2.f()) {
+        if (BuildCompat.isAtLeastR()) {
             return Environment.isExternalStorageManager();
         } else {
             return checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -1,6 +1,5 @@
 package com.evvara.ui;
 
-import androidx.core.content.ContextCompat;
 import app.resources.StringIds;
 
 import app.util.StoragePermissions;
@@ -23,6 +22,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.evvara.helpers.ContextUtils;
 import com.evvara.helpers.SessionManager;
@@ -162,7 +163,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.awaitingPermission = true;
             this.pendingCallback = callback;
             // The answer arrives in onRequestPermissionsResult under permissionRequestCode (100).
-            v1.b_2.s(this, new String[]{StoragePermissions.getPermissionName(this, permissionType)}, this.permissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{StoragePermissions.getPermissionName(this, permissionType)}, this.permissionRequestCode);
         }
     }
 
@@ -185,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             this.awaitingPermission = true;
             this.pendingCallback = callback;
-            v1.b_2.s(this, new String[]{StoragePermissions.getPermissionName(this, permissionType)}, this.permissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{StoragePermissions.getPermissionName(this, permissionType)}, this.permissionRequestCode);
         }
     }
 
