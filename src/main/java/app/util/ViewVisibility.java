@@ -2,7 +2,7 @@ package app.util;
 
 import android.view.View;
 
-/** Show, hide or flip a view's visibility. */
+/** Show or hide a view. */
 public final class ViewVisibility {
     private ViewVisibility() {
     }
@@ -13,9 +13,5 @@ public final class ViewVisibility {
 
     public static void hide(View view) {
         view.setVisibility(View.GONE);
-    }
-
-    public static void toggle(View view) {
-        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 }
