@@ -6,30 +6,31 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
-import c6.a_2;
-import c6.b_2;
-import c6.c_2;
-import c6.d_2;
-import c6.f_2;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /** Gathers and checks the user's consent for Google Mobile Ads. */
 public final class GoogleMobileAdsConsentManager {
   public static final Companion Companion = new Companion(null);
-  private final c_2 consentInformation;
+  private final ConsentInformation consentInformation;
 
   /** Method to check if ads require privacy options * */
   public final boolean isPrivacyOptionsRequired() {
-    return consentInformation.a() == c_2.c_3.REQUIRED;
+    return consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
   }
 
   /** Check if ad request can be made. */
   public final boolean getCanRequestAds() {
-    return consentInformation.b();
+    return consentInformation.canRequestAds();
   }
 
   /** Interface definition for a callback to be invoked when consent gathering is complete. */
   public interface OnConsentGatheringCompleteListener {
-    void consentGatheringComplete(c6.e_2 error);
+    void consentGatheringComplete(FormError error);
   }
 
   /** Requests updated consent information, then runs the consent form step and reports the
@@ -37,18 +38,18 @@ public final class GoogleMobileAdsConsentManager {
   public final void gatherConsent(
       Activity activity,
       OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
-    d_2 params =
-        new d_2.a_2()
-                .b(new a_2.a_3(activity).a())
-                .a();
+    ConsentRequestParameters params =
+        new ConsentRequestParameters.Builder()
+                .setConsentDebugSettings(new ConsentDebugSettings.Builder(activity).build())
+                .build();
 
     // The listener gets either the error from the form step after a successful update or the error
     // from a failed update.
-    consentInformation.c(
+    consentInformation.requestConsentInfoUpdate(
         activity,
         params,
             () -> {
-          f_2.b(
+          UserMessagingPlatform.loadAndShowConsentFormIfRequired(
               activity,
                   error -> {
                 onConsentGatheringCompleteListener.consentGatheringComplete(error);
@@ -62,8 +63,8 @@ public final class GoogleMobileAdsConsentManager {
   }
 
   /** Shows the privacy options form. */
-  public final void showPrivacyOptionsForm(Activity activity, b_2.a_2 onConsentFormDismissedListener) {
-    f_2.c(activity, onConsentFormDismissedListener);
+  public final void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
+    UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener);
   }
 
   /**
@@ -73,7 +74,7 @@ public final class GoogleMobileAdsConsentManager {
   private static volatile GoogleMobileAdsConsentManager instance;
 
   private GoogleMobileAdsConsentManager(Context context) {
-    this.consentInformation = f_2.a(context);
+    this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
   }
 
   public static final class Companion {

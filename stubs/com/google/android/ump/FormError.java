@@ -1,11 +1,11 @@
-// Stand-in for the UMP consent SDK's FormError (AAR-only library, obfuscated name c6.e_2).
-package c6;
+// Stand-in for the UMP consent SDK's FormError (AAR-only library).
+package com.google.android.ump;
 
-public final class e_2 {
+public final class FormError {
     private final int errorCode;
     private final String message;
 
-    e_2(int errorCode, String message) {
+    FormError(int errorCode, String message) {
         this.errorCode = errorCode;
         this.message = message;
     }
