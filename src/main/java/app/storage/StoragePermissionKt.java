@@ -23,6 +23,8 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import d.c_2;
 import d.i_2;
 
@@ -137,8 +139,8 @@ public abstract class StoragePermissionKt {
                      try {
                         managePermissionLauncher.a(fallbackIntent);
                      } catch (Exception fallbackError) {
-                        z6.a_2.a(P6.a_2.a).e(fallbackError);
-                        z6.a_2.a(P6.a_2.a).d("MANAGE_ALL_FILES_ACCESS_PERMISSION intent not available on device");
+                        FirebaseCrashlytics.getInstance().recordException(fallbackError);
+                        FirebaseCrashlytics.getInstance().log("MANAGE_ALL_FILES_ACCESS_PERMISSION intent not available on device");
                         onPermissionResult.invoke(3);
                      }
                   }

@@ -14,6 +14,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.evvara.helpers.AppLogger;
 import com.evvara.helpers.SessionManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -398,7 +399,7 @@ public abstract class StorageUtilsKt {
         try {
             File file = externalFilesDirs[0];
             if (file == null || !file.exists() || !externalFilesDirs[0].isAbsolute() || !externalFilesDirs[0].isDirectory() || externalFilesDirs[0].isHidden()) {
-                com.google.firebase.crashlytics.a_2.b().h("Main path", path);
+                FirebaseCrashlytics.getInstance().setCustomKey("Main path", path);
                 AppLogger.INSTANCE.e("ContextStor", "SD card not found");
                 return false;
             }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FirebaseCrashlytics {
-    private static final a_2 INSTANCE = new a_2();
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
     final List<Throwable> exceptions = new ArrayList<>();
     final List<String> logs = new ArrayList<>();
@@ -48,17 +48,5 @@ public class FirebaseCrashlytics {
     /** The exceptions recorded so far, oldest first. */
     public List<Throwable> getRecordedExceptions() {
         return exceptions;
-    }
-
-    public void e(Throwable throwable) {
-        recordException(throwable);
-    }
-
-    public void d(String message) {
-        log(message);
-    }
-
-    public void h(String key, String value) {
-        setCustomKey(key, value);
     }
 }

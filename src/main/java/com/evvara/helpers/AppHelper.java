@@ -30,6 +30,8 @@ import com.evvara.model.common.PackageMeta;
 import com.evvara.ui.UiState;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.KeyValueBuilder;
+import com.google.firebase.crashlytics.ktx.CrashlyticsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -77,7 +79,7 @@ public final class AppHelper {
     private void setCrashlytics(final String storagePath, final File file, final DocumentFile storageFile) {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance(...)");
-        z6.a_2.b(crashlytics, customKeys -> setCrashlytics$lambda$0(storagePath, this, file, storageFile, customKeys));
+        CrashlyticsKt.setCustomKeys(crashlytics, customKeys -> setCrashlytics$lambda$0(storagePath, this, file, storageFile, customKeys));
     }
 
     /**
@@ -85,32 +87,32 @@ public final class AppHelper {
      * name" and "has file created" use the same keys for both sources, so when both are given the
      * DocumentFile values come last. The SAF URI is recorded only when one is stored.
      */
-    private static final Unit setCrashlytics$lambda$0(String storagePath, AppHelper appHelper, File file, DocumentFile storageFile, z6.b_2 customKeys) {
+    private static final Unit setCrashlytics$lambda$0(String storagePath, AppHelper appHelper, File file, DocumentFile storageFile, KeyValueBuilder customKeys) {
         Intrinsics.checkNotNullParameter(customKeys, "$this$setCustomKeys");
-        customKeys.a("storage path", storagePath);
-        customKeys.a("SD Card base path", StorageUtilsKt.getExternalSdCardPath(appHelper.mContext));
-        customKeys.b("Has SD Card", !StorageUtilsKt.isUnderExternalFilesDir(appHelper.mContext, storagePath));
+        customKeys.key("storage path", storagePath);
+        customKeys.key("SD Card base path", StorageUtilsKt.getExternalSdCardPath(appHelper.mContext));
+        customKeys.key("Has SD Card", !StorageUtilsKt.isUnderExternalFilesDir(appHelper.mContext, storagePath));
         CharSequence externalSdCardPath = StorageUtilsKt.getExternalSdCardPath(appHelper.mContext);
-        customKeys.b("SD Card available", (externalSdCardPath == null || externalSdCardPath.length() == 0) ^ true);
+        customKeys.key("SD Card available", (externalSdCardPath == null || externalSdCardPath.length() == 0) ^ true);
         if (file != null) {
             String absolutePath = file.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-            customKeys.a("File name", absolutePath);
-            customKeys.b("has file created", file.exists());
+            customKeys.key("File name", absolutePath);
+            customKeys.key("has file created", file.exists());
         }
         if (storageFile != null) {
             if (storageFile.getName() != null) {
                 String fileName = storageFile.getName();
                 Intrinsics.checkNotNull(fileName);
-                customKeys.a("File name", fileName);
+                customKeys.key("File name", fileName);
             }
-            customKeys.b("has file created", storageFile.exists());
+            customKeys.key("has file created", storageFile.exists());
         }
-        customKeys.b("has storage permission", PermissionUtils.INSTANCE.isStorageGranted(appHelper.mContext));
-        customKeys.b("Has SAF", StorageUtilsKt.hasPersistedUriPermission(appHelper.mContext));
+        customKeys.key("has storage permission", PermissionUtils.INSTANCE.isStorageGranted(appHelper.mContext));
+        customKeys.key("Has SAF", StorageUtilsKt.hasPersistedUriPermission(appHelper.mContext));
         String prefURI = new SessionManager(appHelper.mContext).getPrefURI();
         if (prefURI != null) {
-            customKeys.a("SAF path", prefURI);
+            customKeys.key("SAF path", prefURI);
         }
         return Unit.INSTANCE;
     }
