@@ -7,15 +7,17 @@ import android.net.NetworkCapabilities;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import x8.a_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 
 /**
  * Static fields initialise in order, so INSTANCE must stay above the delegate, or the provider
  * would receive null as its component.
  */
-public final class NetInfo extends androidx.lifecycle.v_2 implements x8.a_2 {
+public final class NetInfo extends androidx.lifecycle.v_2 implements KoinComponent {
   public static final NetInfo INSTANCE = new NetInfo();
-  private static final Lazy connectivityManagerDelegate = LazyKt.lazy(M8.a_2.a.b(),
+  private static final Lazy connectivityManagerDelegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(),
       new NetInfoConnectivityManagerProvider(INSTANCE, null, null));
 
   private NetInfo() {
@@ -28,8 +30,8 @@ public final class NetInfo extends androidx.lifecycle.v_2 implements x8.a_2 {
   }
 
   @Override
-  public w8.a_2 getKoin() {
-    return a_2.a_3.a(this);
+  public Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
   }
 
   /**

@@ -6,13 +6,16 @@ import kotlin.jvm.internal.Reflection;
 
 import android.net.ConnectivityManager;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
 /** Resolves the ConnectivityManager from the Koin container on first use. */
 public final class NetInfoConnectivityManagerProvider implements Function0 {
-   final x8.a_2 koinComponent;
-   final G8.a_2 qualifier;
+   final KoinComponent koinComponent;
+   final Qualifier qualifier;
    final Function0 parameters;
 
-   public NetInfoConnectivityManagerProvider(x8.a_2 koinComponent, G8.a_2 qualifier, Function0 parameters) {
+   public NetInfoConnectivityManagerProvider(KoinComponent koinComponent, Qualifier qualifier, Function0 parameters) {
       this.koinComponent = koinComponent;
       this.qualifier = qualifier;
       this.parameters = parameters;
@@ -24,9 +27,9 @@ public final class NetInfoConnectivityManagerProvider implements Function0 {
     */
    @Override
    public final Object invoke() {
-      x8.a_2 component = this.koinComponent;
-      G8.a_2 qualifier = this.qualifier;
+      KoinComponent component = this.koinComponent;
+      Qualifier qualifier = this.qualifier;
       Function0 parameters = this.parameters;
-      return component.getKoin().d().b().d(Reflection.getOrCreateKotlinClass(ConnectivityManager.class), qualifier, parameters);
+      return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ConnectivityManager.class), qualifier, parameters);
    }
 }
