@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity: a framework Activity that is a LifecycleOwner and
 // ViewModelStoreOwner, and disposes its composition (setContent) when destroyed. Its default view-model
-// factory (f) and creation extras (g) are what viewModel() uses; context-available listeners (S) run
-// at the start of onCreate. registerForActivityResult gives a result launcher that launches from
+// factory and creation extras are what viewModel() uses; context-available listeners run at the start
+// of onCreate. registerForActivityResult gives a result launcher that launches from
 // this activity.
 package androidx.activity;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
         androidx.lifecycle.HasDefaultViewModelProviderFactory {
-    private final java.util.List<e.b_2> contextListeners = new java.util.ArrayList<>();
+    private final java.util.List<androidx.activity.contextaware.OnContextAvailableListener> contextListeners = new java.util.ArrayList<>();
     private boolean contextAvailable;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -78,35 +78,19 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return viewModelStore;
     }
 
-    /** getViewModelStore() */
-    public ViewModelStore l() {
-        return getViewModelStore();
-    }
-
-    /** getDefaultViewModelProviderFactory() */
-    public androidx.lifecycle.ViewModelProvider.Factory f() {
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f();
-    }
-
-    /** getDefaultViewModelCreationExtras() */
-    public androidx.lifecycle.viewmodel.CreationExtras g() {
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
         return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
-    @Override
-    public final androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
-        return g();
-    }
-
-    /** addOnContextAvailableListener(listener) */
-    public final void S(e.b_2 listener) {
+    public final void addOnContextAvailableListener(androidx.activity.contextaware.OnContextAvailableListener listener) {
         if (contextAvailable) {
-            listener.a(this);
+            listener.onContextAvailable(this);
         }
         contextListeners.add(listener);
     }
@@ -114,8 +98,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextAvailable = true;
-        for (e.b_2 listener : contextListeners) {
-            listener.a(this);
+        for (androidx.activity.contextaware.OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

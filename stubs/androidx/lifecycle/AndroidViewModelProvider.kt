@@ -4,13 +4,15 @@
 package androidx.lifecycle
 
 import androidx.activity.ComponentActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 
 class AndroidViewModelProvider(private val provider: ViewModelProvider) {
     operator fun <T : ViewModel> get(modelClass: Class<T>): T = provider.get(modelClass.kotlin)
 }
 
 fun ViewModelProvider(owner: ComponentActivity): AndroidViewModelProvider {
-    val component = (owner.application as r7.b_2).c() as o7.a_2.ActivityEntryPoint
+    val component = (owner.application as GeneratedComponentManager<*>).generatedComponent() as DefaultViewModelFactories.ActivityEntryPoint
     return AndroidViewModelProvider(
         ViewModelProvider.create(owner, component.viewModelFactory, owner.defaultViewModelCreationExtras)
     )

@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.evvara.receiver.UnInstallReceiver;
 import com.evvara.receiver.UnInstallReceiver_GeneratedInjector;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base for UnInstallReceiver, in the place of the Hilt_UnInstallReceiver that Hilt would
  * generate: on the first broadcast it asks the application's component to inject the
@@ -19,7 +21,7 @@ public abstract class BaseAsyncReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!injected) {
-            Object component = ((r7.b_2) context.getApplicationContext()).c();
+            Object component = ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
             ((UnInstallReceiver_GeneratedInjector) component).injectUnInstallReceiver((UnInstallReceiver) this);
             injected = true;
         }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.evvara.receiver.InstallReceiver;
 import com.evvara.receiver.InstallReceiver_GeneratedInjector;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base for InstallReceiver, in the place of the Hilt_InstallReceiver that Hilt would
  * generate: on the first broadcast it asks the application's component to inject the
@@ -19,7 +21,7 @@ public abstract class BaseCoroutineReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!injected) {
-            Object component = ((r7.b_2) context.getApplicationContext()).c();
+            Object component = ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
             ((InstallReceiver_GeneratedInjector) component).injectInstallReceiver((InstallReceiver) this);
             injected = true;
         }

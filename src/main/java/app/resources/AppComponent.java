@@ -21,6 +21,7 @@ import com.evvara.ui.MiuiActivity;
 
 import events.AppEventManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -33,7 +34,7 @@ import dagger.internal.Provider;
  * and the ViewModel factory that builds every view model.
  */
 public final class AppComponent extends ComponentHost implements AppInitializer, InstallReceiver_GeneratedInjector,
-        UnInstallReceiver_GeneratedInjector, o7.a_2.ActivityEntryPoint {
+        UnInstallReceiver_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<RewardedInterstitialAdManager> rewardedInterstitialAdManagerProvider;
     private final AppEventManager appEventManager = new AppEventManager();

@@ -3,20 +3,21 @@ package app.resources;
 import android.app.Application;
 
 import com.evvara.MyApplication;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.koin.core.context.DefaultContextExtKt;
 
 /**
  * MyApplication's base, in the place of the Hilt_MyApplication that Hilt would generate: it holds
- * the application component (r7.b_2.c(), also what the Hilt_* activities ask for) and has it inject
+ * the application component (generatedComponent(), also what the Hilt_* activities ask for) and has it inject
  * MyApplication's members before onCreate goes on. When the application terminates, the Koin that
  * MyApplication started ends with it.
  */
-public abstract class BaseApplication extends Application implements r7.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
     private AppComponent component;
 
     @Override
-    public final synchronized Object c() {
+    public final synchronized Object generatedComponent() {
         if (component == null) {
             component = new AppComponent(this);
         }
@@ -25,7 +26,7 @@ public abstract class BaseApplication extends Application implements r7.b_2 {
 
     @Override
     public void onCreate() {
-        ((AppInitializer) c()).initialize((MyApplication) this);
+        ((AppInitializer) generatedComponent()).initialize((MyApplication) this);
         super.onCreate();
     }
 

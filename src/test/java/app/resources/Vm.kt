@@ -20,7 +20,7 @@ object Vm {
             ShadowEnvironment.addExternalDir("storage")
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         }
-        return (app.c() as AppComponent).viewModelFactory.create(T::class, MutableCreationExtras())
+        return (app.generatedComponent() as AppComponent).viewModelFactory.create(T::class, MutableCreationExtras())
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -59,8 +59,8 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
         // constructor creates no view model.
         primaryViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ThemeLanguageViewModel.class),
-                () -> ComposeMainActivity.this.l(),
-                ComposeMainActivity.this::f,
+                () -> ComposeMainActivity.this.getViewModelStore(),
+                ComposeMainActivity.this::getDefaultViewModelProviderFactory,
                 () -> {
                     // No custom extras producer is supplied
                     Function0 extrasProducer = null;
@@ -70,13 +70,13 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
                             return extras;
                         }
                     }
-                    return g();
+                    return getDefaultViewModelCreationExtras();
                 }
         );
         secondaryViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(PurchaseViewModel.class),
-                () -> ComposeMainActivity.this.l(),
-                ComposeMainActivity.this::f,
+                () -> ComposeMainActivity.this.getViewModelStore(),
+                ComposeMainActivity.this::getDefaultViewModelProviderFactory,
                 () -> {
                     // No custom extras producer is supplied
                     Function0 extrasProducer = null;
@@ -86,13 +86,13 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
                             return extras;
                         }
                     }
-                    return g();
+                    return getDefaultViewModelCreationExtras();
                 }
         );
         updateViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(UpdateViewModel.class),
-                () -> ComposeMainActivity.this.l(),
-                ComposeMainActivity.this::f,
+                () -> ComposeMainActivity.this.getViewModelStore(),
+                ComposeMainActivity.this::getDefaultViewModelProviderFactory,
                 () -> {
                     // No custom extras producer is supplied
                     Function0 extrasProducer = null;
@@ -102,7 +102,7 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
                             return extras;
                         }
                     }
-                    return g();
+                    return getDefaultViewModelCreationExtras();
                 }
         );
     }

@@ -4,6 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.activity.ComponentActivity;
 
@@ -13,11 +19,11 @@ import app.state.InstallerAppActivityMembersInjector;
  * Base for InstallerAppActivity. It injects that activity's members through a lazily created
  * activity component manager.
  */
-public abstract class Hilt_InstallerAppActivity extends ComponentActivity implements r7.b_2 {
+public abstract class Hilt_InstallerAppActivity extends ComponentActivity implements GeneratedComponentManager {
   /** Tracks whether we have already injected our members. */
   private boolean injected = false;
 
-  private volatile p7.a_2 activityComponentManager;
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -29,15 +35,15 @@ public abstract class Hilt_InstallerAppActivity extends ComponentActivity implem
   }
 
   private void _addInjectionListener() {
-    S(new e.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
-  private p7.g_2 componentManager;
+  private SavedStateHandleHolder componentManager;
 
   /** Injects the activity's members once. */
   protected void inject() {
@@ -46,24 +52,24 @@ public abstract class Hilt_InstallerAppActivity extends ComponentActivity implem
     }
     // The flag is set before injecting, so a repeated or re-entrant call returns early.
     injected = true;
-    ((InstallerAppActivityMembersInjector) c()).injectMembers((InstallerAppActivity) r7.d_2.a(this));
+    ((InstallerAppActivityMembersInjector) generatedComponent()).injectMembers((InstallerAppActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final Object c() {
-    return getActivityComponentManager().c();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
-  protected p7.a_2 createComponentManager() {
-    return new p7.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public ViewModelProvider.Factory f() {
-    return o7.a_2.a(this, super.f());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final p7.a_2 getActivityComponentManager() {
+  public final ActivityComponentManager getActivityComponentManager() {
     // Double-checked locking with the volatile field and componentLock means
     // createComponentManager runs at most once, even under concurrent calls.
     if (activityComponentManager == null) {
@@ -77,10 +83,10 @@ public abstract class Hilt_InstallerAppActivity extends ComponentActivity implem
   }
 
   private void setUpComponentManager() {
-    // Set up only when the application implements r7.b_2 too and the manager passes its b() check.
-    // Otherwise componentManager stays null and onDestroy skips a().
-    if (getApplication() instanceof r7.b_2 && (componentManager = getActivityComponentManager().b()).b()) {
-      componentManager.c(g());
+    // Set up only when the application implements GeneratedComponentManager too and the holder is invalid.
+    // Otherwise componentManager stays null and onDestroy skips clear().
+    if (getApplication() instanceof GeneratedComponentManager && (componentManager = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+      componentManager.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -94,7 +100,7 @@ public abstract class Hilt_InstallerAppActivity extends ComponentActivity implem
   protected void onDestroy() {
     super.onDestroy();
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 }

@@ -51,8 +51,8 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
         super();
         installerViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(InstallerViewModel.class),
-                () -> InstallerAppActivity.this.l(),
-                InstallerAppActivity.this::f,
+                () -> InstallerAppActivity.this.getViewModelStore(),
+                InstallerAppActivity.this::getDefaultViewModelProviderFactory,
                 () -> {
                     // No custom extras producer is supplied
                     Function0 extrasProducer = null;
@@ -62,13 +62,13 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
                             return extras;
                         }
                     }
-                    return g();
+                    return getDefaultViewModelCreationExtras();
                 }
         );
         primaryViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ThemeLanguageViewModel.class),
-                () -> InstallerAppActivity.this.l(),
-                InstallerAppActivity.this::f,
+                () -> InstallerAppActivity.this.getViewModelStore(),
+                InstallerAppActivity.this::getDefaultViewModelProviderFactory,
                 () -> {
                     // No custom extras producer is supplied
                     Function0 extrasProducer = null;
@@ -78,7 +78,7 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
                             return extras;
                         }
                     }
-                    return g();
+                    return getDefaultViewModelCreationExtras();
                 }
         );
     }

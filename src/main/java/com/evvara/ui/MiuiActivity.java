@@ -10,6 +10,8 @@ import app.state.MiuiActivityMembersInjector;
 
 import com.evvara.helpers.SessionManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import javax.inject.Inject;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class MiuiActivity extends ComponentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((MiuiActivityMembersInjector) ((r7.b_2) getApplication()).c()).injectMembers(this);
+        ((MiuiActivityMembersInjector) ((GeneratedComponentManager) getApplication()).generatedComponent()).injectMembers(this);
         super.onCreate(savedInstanceState);
         boolean fromSettings = getIntent().getBooleanExtra("isFromSettings", false);
         // Bits 0 and 4 of the default mask: no update view model, the default onFinish.
