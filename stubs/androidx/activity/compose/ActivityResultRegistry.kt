@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult and ManagedActivityResultLauncher
 // (an ActivityResultLauncher):
 // launch starts the contract's request from the activity, which hands the result to the callback
-// (a = the lowered rememberLauncherForActivityResult, a(input) = launch for the obfuscated names).
+// (Java calls rememberLauncherForActivityResult as compiled, with the composer and $changed).
 @file:JvmName("ActivityResultRegistryKt")
 
 package androidx.activity.compose
@@ -13,8 +13,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 
 open class ManagedActivityResultLauncher<I, O>(
@@ -32,17 +30,11 @@ open class ManagedActivityResultLauncher<I, O>(
             activity.startActivityForResult(contract.createIntent(activity, input), requestCode)
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    fun a(input: Any?) = launch(input as I)
-}
-
-fun <I, O> a(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int): d.i_2<I, O> {
-    var context: Context = composer.consume(LocalContext)
-    while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
-    return d.i_2(context as? ComponentActivity ?: error("No ComponentActivity to launch from"), contract, onResult)
 }
 
 @Composable
-fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> =
-    a(contract, onResult, currentComposer, 0)
+fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
+    var context: Context = LocalContext.current
+    while (context !is ComponentActivity && context is ContextWrapper) context = context.baseContext
+    return ManagedActivityResultLauncher(context as? ComponentActivity ?: error("No ComponentActivity to launch from"), contract, onResult)
+}

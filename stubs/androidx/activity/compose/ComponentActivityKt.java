@@ -12,9 +12,4 @@ public final class ComponentActivityKt {
         }
         activity.composeView.setContent(content);
     }
-
-    /** setContent$default: bit 0 of mask = no parent composition given. */
-    public static void setContent$default(ComponentActivity activity, Object parent, kotlin.jvm.functions.Function2<?, ?, ?> content, int mask, Object marker) {
-        setContent(activity, null, content);
-    }
 }

@@ -373,7 +373,7 @@ public abstract class SettingsScreenKt {
             }
             Function1 onPickerResult = (Function1) cachedPickerResult;
             restartComposer.J();
-            ManagedActivityResultLauncher directoryPicker = ActivityResultRegistryKt.a(openDocumentTree, onPickerResult,
+            ManagedActivityResultLauncher directoryPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(openDocumentTree, onPickerResult,
                     restartComposer, 0);
             // Each options map pairs the keys of a string array with the labels of a typed array
             restartComposer.U(-1415557652);

@@ -25,8 +25,8 @@ import androidx.core.content.ContextCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import d.c_2;
-import d.i_2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 
 import java.util.Map;
@@ -73,7 +73,7 @@ public abstract class StoragePermissionKt {
 
       Function1 manageCallback = (Function1)remembered;
       composer.J();
-      i_2 managePermissionLauncher = c_2.a(manageStorageContract, manageCallback, composer, 0);
+      ManagedActivityResultLauncher managePermissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(manageStorageContract, manageCallback, composer, 0);
       RequestMultiplePermissions legacyPermissionContract = new RequestMultiplePermissions();
       composer.U(148738642);
       if (callbackChanged > 4 && composer.T(onPermissionResult) || (changed & 6) == 4) {
@@ -121,7 +121,7 @@ public abstract class StoragePermissionKt {
 
       Function1 legacyCallback = (Function1)remembered;
       composer.J();
-      i_2 legacyPermissionLauncher = c_2.a(legacyPermissionContract, legacyCallback, composer, 0);
+      ManagedActivityResultLauncher legacyPermissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(legacyPermissionContract, legacyCallback, composer, 0);
       composer.U(148767262);
       Object requestAction = composer.f();
       if (requestAction == Composer.a.a()) {
@@ -134,10 +134,10 @@ public abstract class StoragePermissionKt {
                   Intent fallbackIntent = new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
 
                   try {
-                     managePermissionLauncher.a(intent);
+                     managePermissionLauncher.launch(intent);
                   } catch (Exception e) {
                      try {
-                        managePermissionLauncher.a(fallbackIntent);
+                        managePermissionLauncher.launch(fallbackIntent);
                      } catch (Exception fallbackError) {
                         FirebaseCrashlytics.getInstance().recordException(fallbackError);
                         FirebaseCrashlytics.getInstance().log("MANAGE_ALL_FILES_ACCESS_PERMISSION intent not available on device");
@@ -154,7 +154,7 @@ public abstract class StoragePermissionKt {
                   onPermissionResult.invoke(0);
                } else {
                   legacyPermissionLauncher
-                     .a(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                     .launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                }
             }
 

@@ -4,6 +4,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.lifecycle.LiveData;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -15,7 +17,7 @@ import org.koin.mp.KoinPlatformTools;
  * Static fields initialise in order, so INSTANCE must stay above the delegate, or the provider
  * would receive null as its component.
  */
-public final class NetInfo extends androidx.lifecycle.v_2 implements KoinComponent {
+public final class NetInfo extends LiveData implements KoinComponent {
   public static final NetInfo INSTANCE = new NetInfo();
   private static final Lazy connectivityManagerDelegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(),
       new NetInfoConnectivityManagerProvider(INSTANCE, null, null));

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.preference.k_2;
+import androidx.preference.PreferenceManager;
 
 public final class ThemePreferences {
     public static final Companion Companion = new Companion(null);
@@ -15,7 +15,7 @@ public final class ThemePreferences {
 
     public ThemePreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.preferences = k_2.b(context);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     /**

@@ -11,13 +11,13 @@ import app.navigation.AppNavigation;
 import app.theme.AppTheme;
 import app.theme.ThemeProvider;
 
-import c.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
-import d.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import f0.ComposableLambdaKt;
 
-import G1.SplashScreen;
+import androidx.core.splashscreen.SplashScreen;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +135,7 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
         super.onCreate(savedInstanceState);
         // The 3 is a defaults mask with bits 0 and 1 set, so both null arguments take their
         // default values.
-        EdgeToEdge.enable$default(this, null, null, 3, null);
+        EdgeToEdge.enable(this);
         // The condition is never true, so the splash leaves as soon as the first frame is drawn
         // instead of waiting on any state.
         splashScreen.setKeepOnScreenCondition(ComposeMainActivity::alwaysFalse);
@@ -143,7 +143,7 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
         // the UI.
         getUpdateViewModel().bindActivity(this);
         // Mask 1 leaves only the first argument, the null, at its default.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-931282214, true, new Function2() {
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-931282214, true, new Function2() {
             public final void render(Composer $composer, int $changed) {
                 if ((($changed & 0x3) != 0x2 || !$composer.v())) {
                     if (ComposerKt.H()) {
@@ -259,7 +259,7 @@ public final class ComposeMainActivity extends Hilt_ComposeActivity {
                 render((Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
-        }), 1, null);
+        }));
     }
 
     @Override

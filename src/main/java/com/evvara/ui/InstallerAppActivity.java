@@ -11,9 +11,9 @@ import app.archive.ThemeLanguageViewModel;
 import app.archived.InstallerScreenKt;
 import app.theme.ThemeProvider;
 
-import c.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
-import d.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import f0.ComposableLambdaKt;
 
@@ -112,7 +112,7 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdge.enable$default(this, null, null, 3, null);
+        EdgeToEdge.enable(this);
         // Only VIEW intents that carry data are taken. Any other launch leaves pendingUri null,
         // and the screen then gets no Uri.
         if (Intrinsics.areEqual("android.intent.action.VIEW", getIntent().getAction()) && getIntent().getData() != null) {
@@ -121,7 +121,7 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
             // getIntent().getData() in this activity return null.
             getIntent().setData(null);
         }
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-698476326, true, new Function2() {
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-698476326, true, new Function2() {
             public final void render(Composer $composer, int $changed) {
                 if ((($changed & 0x3) != 0x2 || !$composer.v())) {
                     if (ComposerKt.H()) {
@@ -207,7 +207,7 @@ public final class InstallerAppActivity extends Hilt_InstallerAppActivity {
                 render((Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
-        }), 1, null);
+        }));
         // This runs after setContent, so the view model gets the Uri only once the content has
         // been set.
         startInstallIfPermitted();

@@ -1,6 +1,6 @@
-// Stand-in for androidx.core.splashscreen.SplashScreen (AAR-only) under the obfuscated package G1: the
+// Stand-in for androidx.core.splashscreen.SplashScreen (AAR-only): the
 // keep-on-screen condition holds back the activity's first frame (a pre-draw listener) while it is true.
-package G1;
+package androidx.core.splashscreen;
 
 import android.app.Activity;
 import android.view.View;
