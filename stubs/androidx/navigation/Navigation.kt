@@ -26,7 +26,7 @@ open class NavOptionsBuilder {
 
     fun <T : Any> popUpTo(route: T, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
         popUpToRoute = route
-        popUpToInclusive = u2.A0_2().apply(popUpToBuilder).inclusive
+        popUpToInclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
 }
 
@@ -40,13 +40,13 @@ open class NavController {
     val previousBackStackEntry: NavBackStackEntry? get() = stack.value.getOrNull(stack.value.size - 2)
 
     fun navigate(route: Any, builder: NavOptionsBuilder.() -> Unit = {}) {
-        val options = u2.o0_2().apply(builder)
+        val options = NavOptionsBuilder().apply(builder)
         var list = stack.value
         options.popUpToRoute?.let { target ->
             val index = list.indexOfLast { it.route == target }
             if (index >= 0) list = list.subList(0, if (options.popUpToInclusive) index else index + 1)
         }
-        stack.value = if (options.launchSingleTop && list.lastOrNull()?.route == route) list else list + u2.z_2(route, "${nextId++}")
+        stack.value = if (options.launchSingleTop && list.lastOrNull()?.route == route) list else list + NavBackStackEntry(route, "${nextId++}")
     }
 
     fun popBackStack(): Boolean {

@@ -22,12 +22,12 @@ import androidx.navigation.Navigator
 import kotlin.reflect.KClass
 
 @Composable
-fun rememberNavController(vararg navigators: Navigator): u2.NavHostController = remember { u2.NavHostController() }
+fun rememberNavController(vararg navigators: Navigator): NavHostController = remember { NavHostController() }
 
 /** The host: the graph is built on each pass; the start destination is pushed once. */
 @Composable
 fun NavHostContent(navController: NavHostController, startDestination: Any, modifier: Modifier?, builder: (NavGraphBuilder) -> Unit) {
-    val graph = u2.i0_2().also(builder)
+    val graph = NavGraphBuilder().also(builder)
     if (!navController.started) {
         navController.started = true
         navController.navigate(startDestination)

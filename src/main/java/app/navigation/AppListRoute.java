@@ -12,8 +12,8 @@ import app.archived.DashboardScreenKt;
 
 import app.installer2.UpdateViewModel;
 
-import u2.l0_2;
-import u2.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ import kotlin.Unit;
  * Content for the Dashboard route. Its only outgoing navigation is to Archived.
  */
 final class AppListRoute implements Function4 {
-    final l0_2 navController;
+    final NavHostController navController;
     final UpdateViewModel updateViewModel;
     final Function0 onBack;
-    AppListRoute(l0_2 navController,
+    AppListRoute(NavHostController navController,
                  UpdateViewModel updateViewModel,
                  Function0 onBack) {
         this.navController = navController;
@@ -32,14 +32,14 @@ final class AppListRoute implements Function4 {
         this.onBack = onBack;
     }
 
-    private static final Unit openArchived(l0_2 $navController) {
+    private static final Unit openArchived(NavHostController $navController) {
         // Unlike the exits from Init and Intro, this passes only the route and supplies no popUpTo
         // options.
         u2.I_2.E($navController, NavRoute.Archived.INSTANCE, null, null, 6, null);
         return Unit.INSTANCE;
     }
 
-    public final void AppListScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+    public final void AppListScreen(v.b_2 $this$composable, NavBackStackEntry it, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
@@ -48,11 +48,11 @@ final class AppListRoute implements Function4 {
 
         // Named activity, but it holds navController. It is the first argument DashboardScreen
         // receives.
-        l0_2 activity = navController;
+        NavHostController activity = navController;
         UpdateViewModel this_ = updateViewModel;
         composer.U(262320395);
         boolean invalid$iv = composer.l(navController);
-        l0_2 controller = navController;
+        NavHostController controller = navController;
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == Composer.a.a()) {
             it$iv = (Function0) () -> openArchived(controller);
@@ -70,7 +70,7 @@ final class AppListRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        AppListScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        AppListScreen((v.b_2) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ import app.archive.PurchaseViewModel;
 
 import app.installer2.UpdateViewModel;
 
-import u2.i0_2;
-import u2.l0_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public abstract class AppNavigation {
      * marks parameter i as omitted: 16 for onFinish, 32 for onBackPressedMain and 64 for modifier.
      */
     public static final void NavigationContent(
-            final l0_2 navController,
+            final NavHostController navController,
             final ThemeLanguageViewModel themeViewModel,
             final PurchaseViewModel billingViewModel,
             final UpdateViewModel updateViewModel,
@@ -219,7 +219,7 @@ public abstract class AppNavigation {
                         graphOnFinish,
                         graphOnBack,
                         themeViewModel,
-                        (i0_2) graph);
+                        (NavGraphBuilder) graph);
                 composer2.K(graphBuilder);
                 navGraphContent = graphBuilder;
             }
@@ -299,8 +299,8 @@ public abstract class AppNavigation {
      * why NavigationContent rebuilds the builder when the invalid check is true.
      */
     private static final Unit buildNavGraph(PurchaseViewModel billingViewModel, UpdateViewModel updateViewModel,
-            l0_2 navController, Function0 onFinish, Function0 onBackPressedMain, ThemeLanguageViewModel themeViewModel,
-            i0_2 $this$NavHost) {
+            NavHostController navController, Function0 onFinish, Function0 onBackPressedMain, ThemeLanguageViewModel themeViewModel,
+            NavGraphBuilder $this$NavHost) {
         Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
         // The key given to f0.d_2.b matches the key the route's screen method passes to
         // ComposerKt.P, for example 598507019 here and in MainRoute. Each route uses a different
@@ -360,7 +360,7 @@ public abstract class AppNavigation {
      * newChanged is never read. The original changed is passed again with bit 0 set, through
      * T0_2.a.
      */
-    private static final Unit updateNavigationContent(l0_2 navController, ThemeLanguageViewModel themeViewModel,
+    private static final Unit updateNavigationContent(NavHostController navController, ThemeLanguageViewModel themeViewModel,
             PurchaseViewModel billingViewModel, UpdateViewModel updateViewModel, Function0 onFinish,
             Function0 onBackPressedMain, androidx.compose.ui.d_2 modifier, int changed, int defaultMask,
             Composer composer, int newChanged) {

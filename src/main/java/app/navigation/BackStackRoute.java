@@ -10,8 +10,8 @@ import X.ComposerKt;
 
 import app.archived.SelectBackupPathScreenKt;
 
-import u2.l0_2;
-import u2.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -20,17 +20,17 @@ import kotlin.Unit;
  * other navigation starts from here.
  */
 final class BackStackRoute implements Function4 {
-    final l0_2 navController;
-    BackStackRoute(l0_2 navController) {
+    final NavHostController navController;
+    BackStackRoute(NavHostController navController) {
         this.navController = navController;
     }
 
-    private static final Unit navigateBack(l0_2 $navController) {
+    private static final Unit navigateBack(NavHostController $navController) {
         $navController.F();
         return Unit.INSTANCE;
     }
 
-    public final void BackStackScreen(v.b_2 $this$composable, z_2 backStackEntry, Composer composer, int $changed) {
+    public final void BackStackScreen(v.b_2 $this$composable, NavBackStackEntry backStackEntry, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.H()) {
@@ -41,7 +41,7 @@ final class BackStackRoute implements Function4 {
         // The callback is rebuilt only when composer.l(navController) is true or nothing is stored
         // yet.
         boolean invalid$iv = composer.l(navController);
-        l0_2 controller = navController;
+        NavHostController controller = navController;
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == Composer.a.a()) {
             it$iv = (Function0) () -> navigateBack(controller);
@@ -58,7 +58,7 @@ final class BackStackRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        BackStackScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        BackStackScreen((v.b_2) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import X.ComposerKt;
 
 import app.archived.BrowseFileScreenKt;
 
-import u2.l0_2;
-import u2.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -19,12 +19,12 @@ import kotlin.Unit;
  * no callbacks of its own.
  */
 final class DownloadsRoute implements Function4 {
-    final l0_2 navController;
-    DownloadsRoute(l0_2 navController) {
+    final NavHostController navController;
+    DownloadsRoute(NavHostController navController) {
         this.navController = navController;
     }
 
-    public final void DownloadsScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+    public final void DownloadsScreen(v.b_2 $this$composable, NavBackStackEntry it, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
@@ -39,7 +39,7 @@ final class DownloadsRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        DownloadsScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        DownloadsScreen((v.b_2) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ import app.archived.IntroScreenKt;
 
 import app.installer2.UpdateViewModel;
 
-import u2.A0_2;
-import u2.l0_2;
-import u2.o0_2;
-import u2.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 
@@ -33,10 +33,10 @@ import kotlin.Unit;
  */
 final class IntroRoute implements Function4 {
     final UpdateViewModel updateViewModel;
-    final l0_2 navController;
+    final NavHostController navController;
     final Function0 onExit;
     IntroRoute(UpdateViewModel updateViewModel,
-               l0_2 navController,
+               NavHostController navController,
                Function0 onExit) {
         this.updateViewModel = updateViewModel;
         this.navController = navController;
@@ -47,13 +47,13 @@ final class IntroRoute implements Function4 {
      * setIntroShown(true) runs before the branch, so the flag is saved on both paths. The Miui
      * route is created with false. Both branches pass NavRoute.Intro with c(true).
      */
-    private static final Unit finishIntro(SessionManager $sessionManager, l0_2 $navController) {
+    private static final Unit finishIntro(SessionManager $sessionManager, NavHostController $navController) {
         $sessionManager.setIntroShown(true);
         // MIUI devices get a one-time warning screen before the dashboard
         if (DeviceUtils.isMiui() && !$sessionManager.isMIUIWarningShown()) {
-            $navController.B(new NavRoute.Miui(false), options -> popUpToIntroForMiui((o0_2) options));
+            $navController.B(new NavRoute.Miui(false), options -> popUpToIntroForMiui((NavOptionsBuilder) options));
         } else {
-            $navController.B(NavRoute.Dashboard.INSTANCE, options -> popUpToIntroForDashboard((o0_2) options));
+            $navController.B(NavRoute.Dashboard.INSTANCE, options -> popUpToIntroForDashboard((NavOptionsBuilder) options));
         }
 
         return Unit.INSTANCE;
@@ -63,37 +63,37 @@ final class IntroRoute implements Function4 {
      * This has the same body as popUpToIntroForDashboard; each branch of finishIntro has its own
      * copy.
      */
-    private static final Unit popUpToIntroForMiui(o0_2 $this$navigate) {
+    private static final Unit popUpToIntroForMiui(NavOptionsBuilder $this$navigate) {
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-        $this$navigate.d(NavRoute.Intro.INSTANCE, popUpTo -> inclusiveForMiui((A0_2) popUpTo));
+        $this$navigate.popUpTo(NavRoute.Intro.INSTANCE, popUpTo -> inclusiveForMiui((PopUpToBuilder) popUpTo));
         return Unit.INSTANCE;
     }
 
-    private static final Unit inclusiveForMiui(A0_2 $this$popUpTo) {
+    private static final Unit inclusiveForMiui(PopUpToBuilder $this$popUpTo) {
         Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-        $this$popUpTo.c(true);
+        $this$popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 
-    private static final Unit popUpToIntroForDashboard(o0_2 $this$navigate) {
+    private static final Unit popUpToIntroForDashboard(NavOptionsBuilder $this$navigate) {
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-        $this$navigate.d(NavRoute.Intro.INSTANCE, popUpTo -> inclusiveForDashboard((A0_2) popUpTo));
+        $this$navigate.popUpTo(NavRoute.Intro.INSTANCE, popUpTo -> inclusiveForDashboard((PopUpToBuilder) popUpTo));
         return Unit.INSTANCE;
     }
 
-    private static final Unit inclusiveForDashboard(A0_2 $this$popUpTo) {
+    private static final Unit inclusiveForDashboard(PopUpToBuilder $this$popUpTo) {
         Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-        $this$popUpTo.c(true);
+        $this$popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        IntroScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        IntroScreen((v.b_2) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void IntroScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+    public final void IntroScreen(v.b_2 $this$composable, NavBackStackEntry it, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
@@ -117,7 +117,7 @@ final class IntroRoute implements Function4 {
         UpdateViewModel viewModel = updateViewModel;
         composer.U(262290012);
         boolean invalid$iv_ = composer.l(sessionManager) | composer.l(navController);
-        l0_2 controller = navController;
+        NavHostController controller = navController;
         Object it$iv_ = composer.f();
         if (invalid$iv_ || it$iv_ == empty.a()) {
             it$iv_ = (Function0) () -> finishIntro(sessionManager, controller);

@@ -15,10 +15,10 @@ import app.archive.PurchaseViewModel;
 
 import app.installer2.UpdateViewModel;
 
-import u2.A0_2;
-import u2.l0_2;
-import u2.o0_2;
-import u2.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 
@@ -29,11 +29,11 @@ import kotlin.Unit;
 final class MainRoute implements Function4 {
     final PurchaseViewModel billingViewModel;
     final UpdateViewModel updateViewModel;
-    final l0_2 navController;
+    final NavHostController navController;
     final Function0 onFinish;
     MainRoute(PurchaseViewModel billingViewModel,
               UpdateViewModel updateViewModel,
-              l0_2 navController,
+              NavHostController navController,
               Function0 onFinish) {
         this.billingViewModel = billingViewModel;
         this.updateViewModel = updateViewModel;
@@ -45,25 +45,25 @@ final class MainRoute implements Function4 {
      * Accepts any NavRoute. Each one is passed together with NavRoute.Init and c(true), the same
      * pattern IntroRoute and WarningRoute use for their own routes.
      */
-    private static final Unit navigateToDestination(l0_2 $navController, NavRoute destination) {
+    private static final Unit navigateToDestination(NavHostController $navController, NavRoute destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        $navController.B(destination, options -> popUpToInit((o0_2) options));
+        $navController.B(destination, options -> popUpToInit((NavOptionsBuilder) options));
         return Unit.INSTANCE;
     }
 
-    private static final Unit popUpToInit(o0_2 $this$navigate) {
+    private static final Unit popUpToInit(NavOptionsBuilder $this$navigate) {
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-        $this$navigate.d(NavRoute.Init.INSTANCE, popUpTo -> setInclusive((A0_2) popUpTo));
+        $this$navigate.popUpTo(NavRoute.Init.INSTANCE, popUpTo -> setInclusive((PopUpToBuilder) popUpTo));
         return Unit.INSTANCE;
     }
 
-    private static final Unit setInclusive(A0_2 $this$popUpTo) {
+    private static final Unit setInclusive(PopUpToBuilder $this$popUpTo) {
         Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-        $this$popUpTo.c(true);
+        $this$popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 
-    public final void MainScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+    public final void MainScreen(v.b_2 $this$composable, NavBackStackEntry it, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
@@ -77,7 +77,7 @@ final class MainRoute implements Function4 {
         // yet. The view models and onFinish are read from fields on every call and are not part of
         // this check.
         boolean invalid$iv = composer.l(navController);
-        l0_2 controller = navController;
+        NavHostController controller = navController;
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == Composer.a.a()) {
             it$iv = (Function1) destination -> navigateToDestination(controller, (NavRoute) destination);
@@ -94,7 +94,7 @@ final class MainRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        MainScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        MainScreen((v.b_2) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ import app.theme.ThemeMode;
 
 import app.archive.ThemeLanguageViewModel;
 
-import u2.l0_2;
-import u2.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -39,9 +39,9 @@ import kotlin.text.StringsKt;
  */
 final class SettingsRoute implements Function4 {
     final ThemeLanguageViewModel themeViewModel;
-    final l0_2 navController;
+    final NavHostController navController;
     SettingsRoute(ThemeLanguageViewModel themeViewModel,
-                  l0_2 navController) {
+                  NavHostController navController) {
         this.themeViewModel = themeViewModel;
         this.navController = navController;
     }
@@ -179,11 +179,11 @@ final class SettingsRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        SettingsScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        SettingsScreen((v.b_2) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void SettingsScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+    public final void SettingsScreen(v.b_2 $this$composable, NavBackStackEntry it, Composer composer, int $changed) {
         // versionText keeps its initial value when versionName is null or getPackageInfo throws.
         String versionText = "";
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
@@ -251,7 +251,7 @@ final class SettingsRoute implements Function4 {
 
         v0_2 sortOrder$delegate = (v0_2) sortOrderContent;
         composer.J();
-        l0_2 controller = navController;
+        NavHostController controller = navController;
         // The theme mode is passed as String.valueOf of getValue(), which is the string
         // onThemeModeSelected parses back.
         String themeModeValue = String.valueOf(currentThemeMode(themeModeState).getValue());

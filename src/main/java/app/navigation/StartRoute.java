@@ -11,8 +11,8 @@ import X.ComposerKt;
 
 import app.archived.ArchivedScreenKt;
 
-import u2.l0_2;
-import u2.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
@@ -20,19 +20,19 @@ import kotlin.Unit;
  * Content for the Archived route. Its only outgoing navigation is to BrowseFile.
  */
 final class StartRoute implements Function4 {
-    final l0_2 navController;
-    StartRoute(l0_2 navController) {
+    final NavHostController navController;
+    StartRoute(NavHostController navController) {
         this.navController = navController;
     }
 
-    private static final Unit openBrowseFile(l0_2 $navController) {
+    private static final Unit openBrowseFile(NavHostController $navController) {
         // Each call creates a new NavRoute.BrowseFile with the same (0, 1, null) arguments and
         // passes it with no options.
         u2.I_2.E($navController, new NavRoute.BrowseFile(0, 1, (DefaultConstructorMarker) null), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
-    public final void StartScreen(v.b_2 $this$composable, z_2 it, Composer composer, int $changed) {
+    public final void StartScreen(v.b_2 $this$composable, NavBackStackEntry it, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.H()) {
@@ -40,10 +40,10 @@ final class StartRoute implements Function4 {
         }
 
         // Named activity, but it holds navController for ArchivedScreen.
-        l0_2 activity = navController;
+        NavHostController activity = navController;
         composer.U(262331247);
         boolean invalid$iv = composer.l(navController);
-        l0_2 controller = navController;
+        NavHostController controller = navController;
         Object it$iv = composer.f();
         if (invalid$iv || it$iv == Composer.a.a()) {
             it$iv = (Function0) () -> openBrowseFile(controller);
@@ -60,7 +60,7 @@ final class StartRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        StartScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        StartScreen((v.b_2) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ import app.archived.MiuiScreenKt;
 
 import app.installer2.UpdateViewModel;
 
-import u2.A0_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import u2.A_2;
-import u2.l0_2;
-import u2.o0_2;
-import u2.z_2;
 
 import kotlin.Unit;
 
@@ -32,17 +32,17 @@ import kotlin.Unit;
  */
 final class WarningRoute implements Function4 {
     final UpdateViewModel updateViewModel;
-    final l0_2 navController;
+    final NavHostController navController;
     final Function0 onFinish;
     WarningRoute(UpdateViewModel updateViewModel,
-                 l0_2 navController,
+                 NavHostController navController,
                  Function0 onFinish) {
         this.updateViewModel = updateViewModel;
         this.navController = navController;
         this.onFinish = onFinish;
     }
 
-    private static final Unit navigateBack(l0_2 $navController) {
+    private static final Unit navigateBack(NavHostController $navController) {
         $navController.F();
         return Unit.INSTANCE;
     }
@@ -51,33 +51,33 @@ final class WarningRoute implements Function4 {
      * The flag is saved before navigating to Dashboard. Later runs of IntroRoute.finishIntro then
      * see isMIUIWarningShown() as true and go to Dashboard instead.
      */
-    private static final Unit dismissWarning(SessionManager $sessionManager, l0_2 $navController) {
+    private static final Unit dismissWarning(SessionManager $sessionManager, NavHostController $navController) {
         $sessionManager.setMIUIWarningShown(true);
-        $navController.B(NavRoute.Dashboard.INSTANCE, options -> popUpToMiui((o0_2) options));
+        $navController.B(NavRoute.Dashboard.INSTANCE, options -> popUpToMiui((NavOptionsBuilder) options));
         return Unit.INSTANCE;
     }
 
-    private static final Unit popUpToMiui(o0_2 $this$navigate) {
+    private static final Unit popUpToMiui(NavOptionsBuilder $this$navigate) {
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
         // IntroRoute opens this screen with NavRoute.Miui(false), and the same value is passed
         // here.
-        $this$navigate.d(new NavRoute.Miui(false), popUpTo -> setInclusive((A0_2) popUpTo));
+        $this$navigate.popUpTo(new NavRoute.Miui(false), popUpTo -> setInclusive((PopUpToBuilder) popUpTo));
         return Unit.INSTANCE;
     }
 
-    private static final Unit setInclusive(A0_2 $this$popUpTo) {
+    private static final Unit setInclusive(PopUpToBuilder $this$popUpTo) {
         Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-        $this$popUpTo.c(true);
+        $this$popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        WarningScreen((v.b_2) scope, (z_2) entry, (Composer) composer, ((Number) changed).intValue());
+        WarningScreen((v.b_2) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void WarningScreen(v.b_2 $this$composable, z_2 backStackEntry, Composer composer, int $changed) {
+    public final void WarningScreen(v.b_2 $this$composable, NavBackStackEntry backStackEntry, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.H()) {
@@ -103,7 +103,7 @@ final class WarningRoute implements Function4 {
         boolean fromSettings = navEntry.isFromSettings();
         composer.U(262493786);
         boolean backInvalid = composer.l(navController);
-        l0_2 backController = navController;
+        NavHostController backController = navController;
         Object backContent = composer.f();
         if (backInvalid || backContent == empty.a()) {
             backContent = (Function0) () -> navigateBack(backController);
@@ -116,7 +116,7 @@ final class WarningRoute implements Function4 {
         // dismissWarning uses both sessionManager and navController, so both are checked; onBack
         // checks navController only.
         boolean dismissInvalid = composer.l(sessionManager) | composer.l(navController);
-        l0_2 dismissController = navController;
+        NavHostController dismissController = navController;
         Object it$iv_ = composer.f();
         if (dismissInvalid || it$iv_ == empty.a()) {
             it$iv_ = (Function0) () -> dismissWarning(sessionManager, dismissController);

@@ -31,8 +31,8 @@ import U.SurfaceKt;
 import androidx.compose.foundation.layout.n_2;
 import androidx.compose.ui.Modifier;
 
-import u2.NavHostController;
-import u2.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import kotlin.Lazy;
 import kotlin.Unit;
