@@ -1,20 +1,13 @@
-// Stand-in for AppCompat's AlertDialog (AAR-only library): the framework AlertDialog, with the
-// obfuscated member m (getButton) and a Builder under its obfuscated member names
-// (n title, f message, k positive, h negative, z neutral, o view, a create, p show).
+// Stand-in for AppCompat's AlertDialog (AAR-only library): the framework AlertDialog, and its Builder.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.Button;
 
 public class AlertDialog extends android.app.AlertDialog {
     protected AlertDialog(Context context, int theme) {
         super(context, theme);
-    }
-
-    public Button m(int which) {
-        return getButton(which);
     }
 
     public static class Builder {
@@ -33,41 +26,41 @@ public class AlertDialog extends android.app.AlertDialog {
             this.theme = theme;
         }
 
-        public Builder n(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        public Builder f(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
 
-        public Builder k(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             positive = text;
             onPositive = listener;
             return this;
         }
 
-        public Builder h(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             negative = text;
             onNegative = listener;
             return this;
         }
 
-        public Builder z(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
             neutral = text;
             onNeutral = listener;
             return this;
         }
 
-        public Builder o(View view) {
+        public Builder setView(View view) {
             this.view = view;
             return this;
         }
 
-        public b_2 a() {
-            b_2 dialog = new b_2(context, theme);
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(context, theme);
             dialog.setTitle(title);
             dialog.setMessage(message);
             if (view != null) dialog.setView(view);
@@ -77,8 +70,8 @@ public class AlertDialog extends android.app.AlertDialog {
             return dialog;
         }
 
-        public b_2 p() {
-            b_2 dialog = a();
+        public AlertDialog show() {
+            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

@@ -1,9 +1,9 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (AAR-only): a ComponentActivity (through its
-// obfuscated name c_2); o0 is getDelegate; its fragments are shown by its FragmentManager
-// and resumed after it; startSupportActionMode shows an ActionMode's bar.
+// Stand-in for androidx.appcompat.app.AppCompatActivity (AAR-only): a ComponentActivity; o0 is
+// getDelegate; its fragments are shown by its FragmentManager and resumed after it;
+// startSupportActionMode shows an ActionMode's bar.
 package androidx.appcompat.app;
 
-public class AppCompatActivity extends c_2 {
+public class AppCompatActivity extends androidx.activity.ComponentActivity {
     private androidx.fragment.app.FragmentManager fragments;
 
     public androidx.fragment.app.FragmentManager getSupportFragmentManager() {

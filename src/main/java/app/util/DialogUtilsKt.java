@@ -11,11 +11,15 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.evvara.helpers.GoogleMobileAdsConsentManager;
 import com.evvara.helpers.SessionManager;
 import com.evvara.helpers.Utils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 
@@ -24,22 +28,22 @@ public abstract class DialogUtilsKt {
      * Shows a one-button dialog and returns it already showing. cancelable decides whether it can
      * be dismissed without pressing the button.
      */
-    public static final androidx.appcompat.app.b_2 showSingleButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, final Function0 onPositiveClick, final boolean cancelable) {
-        J5.b_2 dialogBuilder = new J5.b_2(context, R.style.AlertDialogTheme);
-        dialogBuilder.n(strTitle);
-        dialogBuilder.f(strMsg);
-        dialogBuilder.k(strPositive, new DialogInterface.OnClickListener() {
+    public static final AlertDialog showSingleButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, final Function0 onPositiveClick, final boolean cancelable) {
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogTheme);
+        dialogBuilder.setTitle(strTitle);
+        dialogBuilder.setMessage(strMsg);
+        dialogBuilder.setPositiveButton(strPositive, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogUtilsKt.runDialogPositiveAction(onPositiveClick, dialogInterface, i);
             }
         });
-        androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.setCancelable(cancelable);
         dialog.show();
         // -1, -2 and -3 are the values of DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE and
         // BUTTON_NEUTRAL. The buttons are styled only after show().
-        dialog.m(-1).setLetterSpacing(-0.01f);
+        dialog.getButton(-1).setLetterSpacing(-0.01f);
         return dialog;
     }
 
@@ -51,33 +55,33 @@ public abstract class DialogUtilsKt {
      * Shows a two-button dialog in which each button runs its own callback, and returns it already
      * showing.
      */
-    public static final androidx.appcompat.app.b_2 showTwoButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final Function0 onPositiveClick, final Function0 onNegativeClick) {
-        J5.b_2 dialogBuilder = new J5.b_2(context, R.style.AlertDialogTheme);
-        dialogBuilder.n(strTitle);
-        dialogBuilder.f(strMsg);
-        dialogBuilder.k(strPositive, new DialogInterface.OnClickListener() {
+    public static final AlertDialog showTwoButtonDialog(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final Function0 onPositiveClick, final Function0 onNegativeClick) {
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogTheme);
+        dialogBuilder.setTitle(strTitle);
+        dialogBuilder.setMessage(strMsg);
+        dialogBuilder.setPositiveButton(strPositive, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogUtilsKt.runDialogPositive(onPositiveClick, dialogInterface, i);
             }
         });
-        dialogBuilder.h(strNegative, new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton(strNegative, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogUtilsKt.runDialogNegative(onNegativeClick, dialogInterface, i);
             }
         });
-        androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.show();
-        TextView positiveAction = dialog.m(-1);
-        TextView negativeAction = dialog.m(-2);
+        TextView positiveAction = dialog.getButton(-1);
+        TextView negativeAction = dialog.getButton(-2);
         positiveAction.setLetterSpacing(-0.01f);
         negativeAction.setLetterSpacing(-0.01f);
         return dialog;
     }
 
     // Bit 0x40 of the mask means the negative action was left out
-    public static androidx.appcompat.app.b_2 showTwoButtonDialog$default(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, Function0 onPositiveClick, Function0 onNegativeClick, int defaultMask, Object marker) {
+    public static AlertDialog showTwoButtonDialog$default(Context context, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, Function0 onPositiveClick, Function0 onNegativeClick, int defaultMask, Object marker) {
         // Other mask bits are ignored, and every other argument is passed through as given.
         if ((defaultMask & 64) != 0) {
             onNegativeClick = () -> doNothing();
@@ -101,41 +105,41 @@ public abstract class DialogUtilsKt {
      * Rate dialog with an embedded ad. The ad loads only when a SessionManager is given and
      * shouldLoadAd agrees; otherwise its view is hidden.
      */
-    public static final void showAdDialog(androidx.appcompat.app.c_2 activity, SessionManager mSessionManager, String strTitle, CharSequence strMsg, String strPositive, String strNegative, String strNeutral, final Function0 onPositiveClick, final Function0 onNegativeClick, final Function0 onNeutralClick, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
-        J5.b_2 dialogBuilder = new J5.b_2(activity, R.style.AlertDialogTheme);
+    public static final void showAdDialog(AppCompatActivity activity, SessionManager mSessionManager, String strTitle, CharSequence strMsg, String strPositive, String strNegative, String strNeutral, final Function0 onPositiveClick, final Function0 onNegativeClick, final Function0 onNeutralClick, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialogTheme);
         final DialogRateBinding rateBinding = DialogRateBinding.inflate(LayoutInflater.from(activity));
-        dialogBuilder.o(rateBinding.getRoot());
+        dialogBuilder.setView(rateBinding.getRoot());
         if (mSessionManager == null || !Utils.INSTANCE.shouldLoadAd(mSessionManager, googleMobileAdsConsentManager)) {
             AdView adView = rateBinding.natExAdDialogRate;
             ViewExtensionsKt.hide(adView);
         } else {
             rateBinding.natExAdDialogRate.loadAd(new AdRequest.Builder().build());
         }
-        dialogBuilder.n(strTitle);
-        dialogBuilder.f(strMsg);
-        dialogBuilder.k(strPositive, new DialogInterface.OnClickListener() {
+        dialogBuilder.setTitle(strTitle);
+        dialogBuilder.setMessage(strMsg);
+        dialogBuilder.setPositiveButton(strPositive, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogUtilsKt.runPositiveAndDestroy(rateBinding, onPositiveClick, dialogInterface, i);
             }
         });
-        dialogBuilder.h(strNegative, new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton(strNegative, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogUtilsKt.runNegativeAndDestroy(rateBinding, onNegativeClick, dialogInterface, i);
             }
         });
-        dialogBuilder.z(strNeutral, new DialogInterface.OnClickListener() {
+        dialogBuilder.setNeutralButton(strNeutral, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogUtilsKt.runNeutralAndDestroy(rateBinding, onNeutralClick, dialogInterface, i);
             }
         });
-        androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.show();
-        TextView positiveAction = dialog.m(-1);
-        TextView negativeAction = dialog.m(-2);
-        TextView neutralAction = dialog.m(-3);
+        TextView positiveAction = dialog.getButton(-1);
+        TextView negativeAction = dialog.getButton(-2);
+        TextView neutralAction = dialog.getButton(-3);
         positiveAction.setLetterSpacing(-0.01f);
         negativeAction.setLetterSpacing(-0.01f);
         neutralAction.setLetterSpacing(-0.01f);
@@ -164,30 +168,30 @@ public abstract class DialogUtilsKt {
      * Uses the builder's default theme, unlike the other dialogs here; the image is set after
      * show().
      */
-    public static final void showImageDialog(androidx.appcompat.app.c_2 activity, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final Function0 onPositiveClick) {
-        J5.b_2 dialogBuilder = new J5.b_2(activity);
-        dialogBuilder.n(strTitle);
-        dialogBuilder.f(strMsg);
+    public static final void showImageDialog(AppCompatActivity activity, String strTitle, CharSequence strMsg, String strPositive, CharSequence strNegative, final Function0 onPositiveClick) {
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+        dialogBuilder.setTitle(strTitle);
+        dialogBuilder.setMessage(strMsg);
         DialogImageBinding dialogBinding = DialogImageBinding.inflate(LayoutInflater.from(activity));
-        dialogBuilder.o(dialogBinding.getRoot());
-        dialogBuilder.k(strPositive, new DialogInterface.OnClickListener() {
+        dialogBuilder.setView(dialogBinding.getRoot());
+        dialogBuilder.setPositiveButton(strPositive, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogUtilsKt.runDialogPositiveOnly(onPositiveClick, dialogInterface, i);
             }
         });
         // The negative listener takes no action of its own.
-        dialogBuilder.h(strNegative, new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton(strNegative, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 DialogUtilsKt.dismissDialog(dialogInterface, i);
             }
         });
-        androidx.appcompat.app.b_2 dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         dialogBinding.imageView.setImageResource(R.drawable.upper_seventeen);
-        TextView positiveAction = dialog.m(-1);
-        TextView negativeAction = dialog.m(-2);
+        TextView positiveAction = dialog.getButton(-1);
+        TextView negativeAction = dialog.getButton(-2);
         positiveAction.setLetterSpacing(-0.01f);
         negativeAction.setLetterSpacing(-0.01f);
     }

@@ -318,14 +318,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void showPermissionDeniedDialog() {
 
         AlertDialog.Builder dialogClass = new AlertDialog.Builder(this);
-        dialogClass.n(this.getString(StringIds.dialogTitle));
-        dialogClass.f(this.getString(StringIds.dialogMessage));
+        dialogClass.setTitle(this.getString(StringIds.dialogTitle));
+        dialogClass.setMessage(this.getString(StringIds.dialogMessage));
 
-        dialogClass.k(this.getString(StringIds.positiveButton), (dialog, which) -> openSettingsFromDialog(this, dialog, which));
+        dialogClass.setPositiveButton(this.getString(StringIds.positiveButton), (dialog, which) -> openSettingsFromDialog(this, dialog, which));
 
-        dialogClass.h(this.getString(StringIds.negativeButton), (dialog, which) -> dismissDialog(dialog, which));
+        dialogClass.setNegativeButton(this.getString(StringIds.negativeButton), (dialog, which) -> dismissDialog(dialog, which));
 
-        dialogClass.p();
+        dialogClass.show();
     }
 
     private static final void openSettingsFromDialog(BaseActivity activity, DialogInterface dialog, int which) {
