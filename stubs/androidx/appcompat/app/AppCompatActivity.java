@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (AAR-only): a ComponentActivity; o0 is
-// getDelegate; its fragments are shown by its FragmentManager and resumed after it;
+// Stand-in for androidx.appcompat.app.AppCompatActivity (AAR-only): a ComponentActivity; its
+// fragments are shown by its FragmentManager and resumed after it;
 // startSupportActionMode shows an ActionMode's bar.
 package androidx.appcompat.app;
 
@@ -24,10 +24,6 @@ public class AppCompatActivity extends androidx.activity.ComponentActivity {
     }
 
     public AppCompatDelegate getDelegate() {
-        return o0();
-    }
-
-    public AppCompatDelegate o0() {
         return new AppCompatDelegate(this) {
         };
     }

@@ -10,8 +10,8 @@ public abstract class AppCompatDelegate {
         this.activity = activity;
     }
 
-    /** applyDayNight: puts the default night mode into the activity's configuration. */
-    public boolean h() {
+    /** Puts the default night mode into the activity's configuration. */
+    public boolean applyDayNight() {
         android.content.res.Resources res = activity.getResources();
         android.content.res.Configuration config = new android.content.res.Configuration(res.getConfiguration());
         int mask = android.content.res.Configuration.UI_MODE_NIGHT_MASK;
@@ -21,10 +21,6 @@ public abstract class AppCompatDelegate {
         config.uiMode = (config.uiMode & ~mask) | night;
         res.updateConfiguration(config, res.getDisplayMetrics());
         return true;
-    }
-
-    public boolean applyDayNight() {
-        return h();
     }
 
     private static boolean compatVectorFromResourcesEnabled;

@@ -1,6 +1,5 @@
-// Stand-in for AndroidX DialogFragment (AAR-only library), under the obfuscated member names the
-// code calls (Z1 getTheme, a2 onCreateDialog, h2 show, V1 dismiss): on commit its dialog is
-// created, gets the fragment's view and is shown; dismissing it destroys the view.
+// Stand-in for AndroidX DialogFragment (AAR-only library): on commit its dialog is created, gets the
+// fragment's view and is shown; dismissing it destroys the view.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -11,28 +10,24 @@ import android.view.View;
 public class DialogFragment extends Fragment {
     private Dialog dialog;
 
-    public int Z1() {
+    public int getTheme() {
         return 0;
     }
 
-    public Dialog a2(Bundle savedInstanceState) {
-        return new Dialog(B1(), Z1());
-    }
-
-    public void h2(FragmentManager manager, String tag) {
-        manager.beginTransaction().add(this, tag).i();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext(), getTheme());
     }
 
     public void show(FragmentManager manager, String tag) {
-        h2(manager, tag);
+        manager.beginTransaction().add(this, tag).commit();
     }
 
-    public void V1() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
             manager.fragments.remove(this);
-            E0();
+            onDestroyView();
         }
     }
 
@@ -42,7 +37,7 @@ public class DialogFragment extends Fragment {
 
     void showIn(android.app.Activity activity) {
         host = activity;
-        dialog = a2(null);
+        dialog = onCreateDialog(null);
         View view = onCreateView(LayoutInflater.from(dialog.getContext()), null, null);
         if (view != null) {
             dialog.setContentView(view);

@@ -1,6 +1,5 @@
-// Stand-in for AndroidX Fragment (AAR-only library), under the obfuscated member names the code
-// calls (B1 requireContext, b0 getString, E0 onDestroyView) and their real names: a view controller
-// that its FragmentManager attaches to the host activity, its view put in a container of the host;
+// Stand-in for AndroidX Fragment (AAR-only library): a view controller that its FragmentManager
+// attaches to the host activity, its view put in a container of the host;
 // it is resumed with the host, and its result launchers and started activities go through the host.
 package androidx.fragment.app;
 
@@ -22,21 +21,17 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void E0() {
-    }
-
-    public final Context B1() {
-        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        return host;
+    public void onDestroyView() {
     }
 
     public final Activity requireActivity() {
-        B1();
+        requireContext();
         return host;
     }
 
     public final Context requireContext() {
-        return B1();
+        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return host;
     }
 
     public final Context getContext() {
@@ -61,7 +56,7 @@ public class Fragment {
     }
 
     public void startActivity(android.content.Intent intent) {
-        B1().startActivity(intent);
+        requireContext().startActivity(intent);
     }
 
     void showIn(Activity activity, ViewGroup container) {
@@ -73,11 +68,7 @@ public class Fragment {
         }
     }
 
-    public final String b0(int resId) {
-        return B1().getString(resId);
-    }
-
     public final String getString(int resId) {
-        return b0(resId);
+        return requireContext().getString(resId);
     }
 }

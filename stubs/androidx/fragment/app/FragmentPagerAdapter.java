@@ -21,7 +21,7 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = getItem(position);
-        manager.beginTransaction().add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + position).i();
+        manager.beginTransaction().add(container.getId(), fragment, "android:switcher:" + container.getId() + ":" + position).commit();
         return fragment;
     }
 }

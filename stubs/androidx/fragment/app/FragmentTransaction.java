@@ -34,10 +34,6 @@ public class FragmentTransaction {
     }
 
     public int commit() {
-        return i();
-    }
-
-    public int i() {
         for (Fragment fragment : added) {
             manager.fragments.add(fragment);
             fragment.manager = manager;

@@ -23,14 +23,6 @@ public final class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder a(RequestOptions options) {
-        return apply(options);
-    }
-
-    public void z0(ImageView view) {
-        into(view);
-    }
-
     public void into(ImageView view) {
         Drawable drawable = null;
         if (source instanceof Drawable) {

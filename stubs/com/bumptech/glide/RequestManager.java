@@ -19,12 +19,4 @@ public final class RequestManager {
     public RequestBuilder load(Uri uri) {
         return new RequestBuilder(context, uri);
     }
-
-    public RequestBuilder r(Drawable drawable) {
-        return load(drawable);
-    }
-
-    public RequestBuilder s(Uri uri) {
-        return load(uri);
-    }
 }

@@ -47,7 +47,7 @@ public final class AppOptionsBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding holds views only from here until E0 clears it, so getBinding must not be
+        // The binding holds views only from here until onDestroyView clears it, so getBinding must not be
         // used outside that window.
         this.binding = BottomSheetAppOptionsBinding.inflate(inflater, container, false);
         LinearLayout root = this.getBinding().getRoot();
@@ -55,8 +55,8 @@ public final class AppOptionsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void E0() {
-        super.E0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -69,9 +69,9 @@ public final class AppOptionsBottomSheet extends BottomSheetDialogFragment {
         if (appItem != null) {
             // An icon object takes precedence over the icon URI.
             if (appItem.getAppIcon() != null) {
-                Glide.t(this.B1()).r(appItem.getAppIcon()).a(Utils.INSTANCE.setAppPlaceHolderImg()).z0(this.getBinding().appIconView);
+                Glide.with(this.requireContext()).load(appItem.getAppIcon()).apply(Utils.INSTANCE.setAppPlaceHolderImg()).into(this.getBinding().appIconView);
             } else {
-                Glide.t(this.B1()).s(appItem.getAppIconUri()).a(Utils.INSTANCE.setAppPlaceHolderImg()).z0(this.getBinding().appIconView);
+                Glide.with(this.requireContext()).load(appItem.getAppIconUri()).apply(Utils.INSTANCE.setAppPlaceHolderImg()).into(this.getBinding().appIconView);
             }
 
             // getSplit is a nullable Boolean, and null counts as not split.
@@ -96,11 +96,11 @@ public final class AppOptionsBottomSheet extends BottomSheetDialogFragment {
                 // 129 = FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP
                 if ((appItem.getAppInfo().flags & 129) > 0) {
                     // System and updated system apps get the system label and no uninstall chip.
-                    this.getBinding().tvTypeValueBtmDlgMoreOpt.setText(this.b0(StringIds.systemAppType));
+                    this.getBinding().tvTypeValueBtmDlgMoreOpt.setText(this.getString(StringIds.systemAppType));
                     chip = this.getBinding().chpUnInstallBtmDlgMoreOpt;
                     ViewVisibility.hide(chip);
                 } else {
-                    this.getBinding().tvTypeValueBtmDlgMoreOpt.setText(this.b0(StringIds.userAppType));
+                    this.getBinding().tvTypeValueBtmDlgMoreOpt.setText(this.getString(StringIds.userAppType));
                     chip = this.getBinding().chpUnInstallBtmDlgMoreOpt;
                     ViewVisibility.show(chip);
                 }
@@ -177,69 +177,69 @@ public final class AppOptionsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public int Z1() {
+    public int getTheme() {
         return AttributeIds.bottomSheetTheme;
     }
 
     @Override
-    public void h2(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Adds this fragment under the given tag in its own transaction.
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.i();
+        transaction.commit();
     }
 
     private static final void onBackupClick(AppOptionsBottomSheet sheet, View it) {
         // Each handler reports its code and then closes the sheet. The listener must already be
         // set through newInstance, or the call throws NullPointerException.
         actionListener.onActionSelected(2);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     private static final void onLaunchClick(AppOptionsBottomSheet sheet, View it) {
         actionListener.onActionSelected(1);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     private static final void onInfoClick(final AppOptionsBottomSheet sheet, View it) {
         actionListener.onActionSelected(9);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     private static final void onUninstallClick(AppOptionsBottomSheet sheet, View it) {
         actionListener.onActionSelected(4);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     private static final void onInstallClick(AppOptionsBottomSheet sheet, View it) {
         actionListener.onActionSelected(6);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     private static final void onPlayStoreClick(AppOptionsBottomSheet sheet, View it) {
         actionListener.onActionSelected(3);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     private static final void onShareClick(AppOptionsBottomSheet sheet, View it) {
         actionListener.onActionSelected(5);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     private static final void onUploadClick(AppOptionsBottomSheet sheet, View it) {
         actionListener.onActionSelected(8);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     private static final void onDeleteClick(AppOptionsBottomSheet sheet, View it) {
         actionListener.onActionSelected(7);
-        sheet.V1();
+        sheet.dismiss();
     }
 
     @Override
-    public BottomSheetDialog a2(Bundle savedInstanceState) {
-        // Built with the theme from Z1, which is bottomSheetTheme.
-        return new BottomSheetDialog(this.B1(), this.Z1());
+    public BottomSheetDialog onCreateDialog(Bundle savedInstanceState) {
+        // Built with the theme from getTheme, which is bottomSheetTheme.
+        return new BottomSheetDialog(this.requireContext(), this.getTheme());
     }
 
     private final BottomSheetAppOptionsBinding getBinding() {

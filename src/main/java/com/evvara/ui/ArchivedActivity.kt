@@ -690,7 +690,7 @@ class ArchivedActivity : BaseActivity() {
             AppOptionsBottomSheet.companion.newInstance(
                 actionListener, item, true
             )
-        bottomSheetDialogFragment.h2(supportFragmentManager, "more_opt_dlg")
+        bottomSheetDialogFragment.show(supportFragmentManager, "more_opt_dlg")
     }
 
     private fun refreshList(

@@ -294,15 +294,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (themeId != 1) {
                 if (themeId == 2) {
                     AppCompatDelegate.setDefaultNightMode(-1);
-                    this.o0().h();
+                    this.getDelegate().applyDayNight();
                 }
             } else {
                 AppCompatDelegate.setDefaultNightMode(2);
-                this.o0().h();
+                this.getDelegate().applyDayNight();
             }
         } else {
             AppCompatDelegate.setDefaultNightMode(1);
-            this.o0().h();
+            this.getDelegate().applyDayNight();
         }
     }
 

@@ -113,7 +113,7 @@ class ViewScreensTest {
         val item = com.evvara.model.AppItemModel().apply { appNm = "Clock"; pkgNm = "com.example.clock"; installed = false }
         val chosen = mutableListOf<Int>()
         val sheet = AppOptionsBottomSheet.companion.newInstance({ chosen += it }, item, true)
-        sheet.h2(host.supportFragmentManager, "options")
+        sheet.show(host.supportFragmentManager, "options")
         val root = sheet.dialog!!.findViewById<View>(com.evvara.R.id.app_name_view).rootView
         assertEquals("Clock", root.findViewById<TextView>(com.evvara.R.id.app_name_view).text)
         val install = root.findViewById<View>(com.evvara.R.id.chp_install_btm_dlg_more_opt)
