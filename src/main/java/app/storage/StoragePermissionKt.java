@@ -10,6 +10,7 @@ import X.ComposerKt;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -150,7 +151,7 @@ public abstract class StoragePermissionKt {
             } else {
                int readPerm = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE");
                int writePerm = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE");
-               if (readPerm == 0 && writePerm == 0) {
+               if (readPerm == PackageManager.PERMISSION_GRANTED && writePerm == PackageManager.PERMISSION_GRANTED) {
                   onPermissionResult.invoke(0);
                } else {
                   legacyPermissionLauncher

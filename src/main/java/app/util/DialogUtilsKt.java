@@ -43,7 +43,7 @@ public abstract class DialogUtilsKt {
         dialog.show();
         // -1, -2 and -3 are the values of DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE and
         // BUTTON_NEUTRAL. The buttons are styled only after show().
-        dialog.getButton(-1).setLetterSpacing(-0.01f);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setLetterSpacing(-0.01f);
         return dialog;
     }
 
@@ -73,8 +73,8 @@ public abstract class DialogUtilsKt {
         });
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
-        TextView positiveAction = dialog.getButton(-1);
-        TextView negativeAction = dialog.getButton(-2);
+        TextView positiveAction = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        TextView negativeAction = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         positiveAction.setLetterSpacing(-0.01f);
         negativeAction.setLetterSpacing(-0.01f);
         return dialog;
@@ -137,9 +137,9 @@ public abstract class DialogUtilsKt {
         });
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
-        TextView positiveAction = dialog.getButton(-1);
-        TextView negativeAction = dialog.getButton(-2);
-        TextView neutralAction = dialog.getButton(-3);
+        TextView positiveAction = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        TextView negativeAction = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        TextView neutralAction = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         positiveAction.setLetterSpacing(-0.01f);
         negativeAction.setLetterSpacing(-0.01f);
         neutralAction.setLetterSpacing(-0.01f);
@@ -190,8 +190,8 @@ public abstract class DialogUtilsKt {
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         dialogBinding.imageView.setImageResource(R.drawable.upper_seventeen);
-        TextView positiveAction = dialog.getButton(-1);
-        TextView negativeAction = dialog.getButton(-2);
+        TextView positiveAction = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        TextView negativeAction = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         positiveAction.setLetterSpacing(-0.01f);
         negativeAction.setLetterSpacing(-0.01f);
     }

@@ -46,8 +46,7 @@ public final class NetInfo extends LiveData implements KoinComponent {
       return false;
 
     NetworkCapabilities capabilities = getConnectivityManager().getNetworkCapabilities(activeNetwork);
-    // Transport 1 is Wi-Fi, transport 0 is cellular.
-    return capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(0));
+    return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
 
   }
 }

@@ -12,6 +12,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -202,10 +203,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             int grantResult = grantResults[0];
 
-            // 0 is PERMISSION_GRANTED and -1 is PERMISSION_DENIED. Any other value fires nothing.
-            if (grantResult != -1) {
+            // Any value other than PERMISSION_GRANTED and PERMISSION_DENIED fires nothing.
+            if (grantResult != PackageManager.PERMISSION_DENIED) {
 
-                if (grantResult == 0) {
+                if (grantResult == PackageManager.PERMISSION_GRANTED) {
 
                     Function1 callback = this.pendingCallback;
                     if (callback != null) {
@@ -236,10 +237,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (StoragePermissions.requiresManageStorage()) {
             return Environment.isExternalStorageManager();
         } else {
-            // Without the all-files requirement, write access decides. A result of 0 counts as
-            // granted.
+            // Without the all-files requirement, write access decides.
             int permissionState = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-            return permissionState == 0;
+            return permissionState == PackageManager.PERMISSION_GRANTED;
         }
     }
 

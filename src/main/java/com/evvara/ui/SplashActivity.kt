@@ -27,6 +27,8 @@ import com.evvara.helpers.SessionManager
 
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
@@ -54,12 +56,12 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
     private fun checkForAppUpdate() {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.updateAvailability() == 2) {
-                if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     try {
                         // Starting the flow hands control to the update screen, so the config
                         // fetch and navigation are skipped here and only run if the launch throws.
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this@SplashActivity, REQUEST_CODE_UPDATE)
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this@SplashActivity, REQUEST_CODE_UPDATE)
                     } catch (e: Exception) {
                         AppLogger.INSTANCE.e("Splash", e)
                         fetchRemoteConfig()
@@ -157,9 +159,9 @@ class SplashActivity : BaseActivity(), PurchasesUpdatedListener, NavigationHelpe
 
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.updateAvailability() == 3) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 try {
-                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this@SplashActivity, REQUEST_CODE_UPDATE)
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this@SplashActivity, REQUEST_CODE_UPDATE)
                 } catch (e: Exception) {
                     AppLogger.INSTANCE.e("Splash", e)
                 }
