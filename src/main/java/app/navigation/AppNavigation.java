@@ -32,7 +32,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
 import v2.O_2;
-import v2.s_2;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -294,9 +294,9 @@ public abstract class AppNavigation {
     }
 
     /**
-     * Registers the eight routes, each by its NavRoute class through Reflection.getOrCreateKotlinClass, with its own route
-     * object as content. Route objects capture view models and callbacks when this runs, which is
-     * why NavigationContent rebuilds the builder when the invalid check is true.
+     * Registers the eight routes, each by its NavRoute class (Reflection.getOrCreateKotlinClass),
+     * with its own route object as content. Route objects capture view models and callbacks when
+     * this runs, which is why NavigationContent rebuilds the builder when the invalid check is true.
      */
     private static final Unit buildNavGraph(PurchaseViewModel billingViewModel, UpdateViewModel updateViewModel,
             NavHostController navController, Function0 onFinish, Function0 onBackPressedMain, ThemeLanguageViewModel themeViewModel,
@@ -309,41 +309,41 @@ public abstract class AppNavigation {
                 new MainRoute(billingViewModel, updateViewModel, navController, onFinish));
         Map initTypeMap = MapsKt.emptyMap();
         List initDeepLinks = CollectionsKt.emptyList();
-        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Init.class), initTypeMap, initDeepLinks,
+        NavGraphBuilderKt.composable($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Init.class), initTypeMap, initDeepLinks,
                 null, null, null, null, null, initContent);
         b_2 introContent = f0.d_2.b(-1673664062, true,
                 new IntroRoute(updateViewModel, navController, onBackPressedMain));
         Map introTypeMap = MapsKt.emptyMap();
         List introDeepLinks = CollectionsKt.emptyList();
-        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Intro.class), introTypeMap, introDeepLinks,
+        NavGraphBuilderKt.composable($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Intro.class), introTypeMap, introDeepLinks,
                 null, null, null, null, null, introContent);
         b_2 dashboardContent = f0.d_2.b(274066371, true,
                 new AppListRoute(navController, updateViewModel, onBackPressedMain));
         Map dashboardTypeMap = MapsKt.emptyMap();
         List dashboardDeepLinks = CollectionsKt.emptyList();
-        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Dashboard.class), dashboardTypeMap, dashboardDeepLinks,
+        NavGraphBuilderKt.composable($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Dashboard.class), dashboardTypeMap, dashboardDeepLinks,
                 null, null, null, null, null, dashboardContent);
         // Archived maps to StartRoute, BrowseFile to DownloadsRoute, SelectBackupPath to
         // BackStackRoute and Miui to WarningRoute. The class names do not follow the route names.
         b_2 archivedContent = f0.d_2.b(-2073170492, true, new StartRoute(navController));
         Map archivedTypeMap = MapsKt.emptyMap();
         List archivedDeepLinks = CollectionsKt.emptyList();
-        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Archived.class), archivedTypeMap, archivedDeepLinks,
+        NavGraphBuilderKt.composable($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Archived.class), archivedTypeMap, archivedDeepLinks,
                 null, null, null, null, null, archivedContent);
         b_2 settingsContent = f0.d_2.b(-125440059, true, new SettingsRoute(themeViewModel, navController));
         Map settingsTypeMap = MapsKt.emptyMap();
         List settingsDeepLinks = CollectionsKt.emptyList();
-        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Settings.class), settingsTypeMap, settingsDeepLinks,
+        NavGraphBuilderKt.composable($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Settings.class), settingsTypeMap, settingsDeepLinks,
                 null, null, null, null, null, settingsContent);
         b_2 browseFileContent = f0.d_2.b(1822290374, true, new DownloadsRoute(navController));
         Map browseFileTypeMap = MapsKt.emptyMap();
         List browseFileDeepLinks = CollectionsKt.emptyList();
-        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.BrowseFile.class), browseFileTypeMap, browseFileDeepLinks,
+        NavGraphBuilderKt.composable($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.BrowseFile.class), browseFileTypeMap, browseFileDeepLinks,
                 null, null, null, null, null, browseFileContent);
         b_2 backupPathContent = f0.d_2.b(-524946489, true, new BackStackRoute(navController));
         Map backupPathTypeMap = MapsKt.emptyMap();
         List backupPathDeepLinks = CollectionsKt.emptyList();
-        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.SelectBackupPath.class), backupPathTypeMap, backupPathDeepLinks,
+        NavGraphBuilderKt.composable($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.SelectBackupPath.class), backupPathTypeMap, backupPathDeepLinks,
                 null, null, null, null, null, backupPathContent);
         // WarningRoute receives onBackPressedMain as its onFinish, just as IntroRoute and
         // AppListRoute receive it as their back callback.
@@ -351,7 +351,7 @@ public abstract class AppNavigation {
                 new WarningRoute(updateViewModel, navController, onBackPressedMain));
         Map miuiTypeMap = MapsKt.emptyMap();
         List miuiDeepLinks = CollectionsKt.emptyList();
-        s_2.a($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Miui.class), miuiTypeMap, miuiDeepLinks,
+        NavGraphBuilderKt.composable($this$NavHost, Reflection.getOrCreateKotlinClass(NavRoute.Miui.class), miuiTypeMap, miuiDeepLinks,
                 null, null, null, null, null, miuiContent);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ import androidx.navigation.Navigator;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import v2.NavHostControllerKt;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import X.Composer;
 import X.ComposerKt;

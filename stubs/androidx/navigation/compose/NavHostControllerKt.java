@@ -1,11 +1,12 @@
-// Stand-in: androidx.navigation.compose.NavHostControllerKt under the obfuscated package v2 (rememberNavController).
-package v2;
+// Stand-in for androidx.navigation.compose.NavHostControllerKt (AAR-only): rememberNavController as
+// compiled, handed on to the composable in NavHostKt.
+package androidx.navigation.compose;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
 public final class NavHostControllerKt {
     public static NavHostController rememberNavController(Navigator[] navigators, androidx.compose.runtime.Composer composer, int changed) {
-        return androidx.navigation.compose.NavHostKt.rememberNavController(navigators, composer, changed);
+        return NavHostKt.rememberNavController(navigators, composer, changed);
     }
 }
