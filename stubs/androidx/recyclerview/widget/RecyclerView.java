@@ -39,6 +39,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     private final java.util.List<ItemDecoration> decorations = new java.util.ArrayList<>();
+    private final State state = new State();
 
     /** Each decoration draws under the rows. */
     public void addItemDecoration(ItemDecoration decoration) {
@@ -51,7 +52,7 @@ public class RecyclerView extends LinearLayout {
     protected void onDraw(android.graphics.Canvas canvas) {
         super.onDraw(canvas);
         for (ItemDecoration decoration : decorations) {
-            decoration.onDraw(canvas, this, new State());
+            decoration.onDraw(canvas, this, state);
         }
     }
 

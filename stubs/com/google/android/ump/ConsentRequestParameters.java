@@ -1,23 +1,18 @@
-// Stand-in for the UMP consent SDK's ConsentRequestParameters (AAR-only library).
+// Stand-in for the UMP consent SDK's ConsentRequestParameters (AAR-only library). The stand-in
+// ConsentInformation never reads the parameters, so none are kept.
 package com.google.android.ump;
 
 public final class ConsentRequestParameters {
-    final ConsentDebugSettings debugSettings;
-
-    ConsentRequestParameters(ConsentDebugSettings debugSettings) {
-        this.debugSettings = debugSettings;
+    private ConsentRequestParameters() {
     }
 
     public static final class Builder {
-        private ConsentDebugSettings debugSettings;
-
         public Builder setConsentDebugSettings(ConsentDebugSettings debugSettings) {
-            this.debugSettings = debugSettings;
             return this;
         }
 
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(debugSettings);
+            return new ConsentRequestParameters();
         }
     }
 }
