@@ -285,7 +285,9 @@ class BrowseFileActivity : BaseActivity() {
                     }
 
                     val rootDoc = DocumentFile.fromTreeUri(this, treeUri)
-                    val currentDir = rootDoc?.findFile("ApkManager")
+                    // An opened subfolder is named by its document URI; the start lists the tree's ApkManager folder.
+                    val currentDir = if (strippedPath?.startsWith("content://") == true) DocumentFile.fromTreeUri(this, Uri.parse(strippedPath))
+                    else rootDoc?.findFile("ApkManager")
                     if (currentDir != null && currentDir.exists()) {
                         val files = currentDir.listFiles()
                         for (file in files) {

@@ -1,9 +1,11 @@
 package com.evvara.ui
 
 import android.app.AlertDialog
+import android.app.AppOpsManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -184,6 +186,25 @@ class ArchivedScreensTest {
         shown(binding, "Clock_v1.0.apk", "Maps_v2.apks", "old")
         open(binding, "Maps_v2.apks")
         assertOpenedInTheInstaller(activity, "Maps_v2.apks")
+    }
+
+    @Test
+    fun browseFileOnAPickedFolderTreeOpensItsSubfolders() {
+        val old = File(app.filesDir, "volume/Backups/ApkManager/old").apply { mkdirs() }
+        backups(old)
+        File(old.parentFile, "Top.apk").writeText("top")
+        FolderDocuments.install(app)
+        // scoped storage: no all-files access, the backup folder is the tree picked in the system picker
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED
+        )
+        com.evvara.helpers.SessionManager(app).newBaseDefaultUri = FolderDocuments.TREE
+        val (_, binding) = browse()
+        shown(binding, "old", "Top.apk")
+        open(binding, "old")
+        shown(binding, "...", "Clock_v1.0.apk", "Maps_v2.apks")
+        open(binding, "...")
+        shown(binding, "old", "Top.apk")
     }
 
     @Test
