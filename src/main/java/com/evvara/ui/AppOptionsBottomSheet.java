@@ -37,7 +37,8 @@ public final class AppOptionsBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * These are static and set by newInstance. Every instance, including one the system recreates,
-     * shows the item and listener from the most recent newInstance call.
+     * shows the item and listener from the most recent newInstance call; after the process was
+     * recreated there are none, and the restored sheet closes.
      */
     private static ActionListener actionListener;
     private static AppItemModel appItem;
@@ -63,6 +64,10 @@ public final class AppOptionsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (actionListener == null) {
+            this.dismiss();
+            return;
+        }
         // A null item leaves every view at its layout defaults, but the click listeners are still
         // attached.
         AppItemModel appItem = AppOptionsBottomSheet.appItem;
