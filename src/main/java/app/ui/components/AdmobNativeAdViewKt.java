@@ -258,7 +258,7 @@ public abstract class AdmobNativeAdViewKt {
             AdEvents.INSTANCE.request(context, "native_banner", str);
             adLoader.loadAd(new AdRequest.Builder().build());
         }
-        return new NativeAdDisposer(mutableBoolState2);
+        return new NativeAdDisposer(mutableBoolState2, mutableBoolState);
     }
 
     /**
@@ -362,6 +362,11 @@ public abstract class AdmobNativeAdViewKt {
 
     private static final void AdmobNativeAdView$onNativeAdLoaded(Context context, Function0 function0, v0_2 mutableBoolState, v0_2 mutableBoolState2, NativeAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
+        // An ad that arrives after its effect was disposed has no view left to show it in.
+        if (AdmobNativeAdView$getLoadStartTime(mutableBoolState2) == 0L) {
+            ad.destroy();
+            return;
+        }
         // The previous ad is destroyed before the new one is stored, so at most one loaded ad is
         // held at a time.
         NativeAd nativeAdAdmobNativeAdView$currentNativeAd = AdmobNativeAdView$currentNativeAd(mutableBoolState);
