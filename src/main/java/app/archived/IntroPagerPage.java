@@ -33,12 +33,12 @@ final class IntroPagerPage implements Function4 {
                 composer.J();
             } else {
                 composer.U(-722141461);
-                IntroScreenKt.PreviewIntroPageTwo(composer, 0);
+                IntroScreenKt.IntroPageTwo(composer, 0);
                 composer.J();
             }
         } else {
             composer.U(-722142741);
-            IntroScreenKt.PreviewIntroPageOne(composer, 0);
+            IntroScreenKt.IntroPageOne(composer, 0);
             composer.J();
         }
         if (ComposerKt.H()) {
@@ -47,7 +47,7 @@ final class IntroPagerPage implements Function4 {
     }
 
     @Override
-    public Object g(Object o, Object o1, Object o2, Object o3) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
         // Both the position and the changed value are unboxed, so a null in either fails before
         // rendering.
         renderPage((PagerScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());

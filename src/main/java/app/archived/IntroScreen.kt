@@ -170,7 +170,7 @@ fun IntroScreen(
 }
 
 @Composable
-private fun IntroPageOne() {
+internal fun IntroPageOne() {
     // verticalScroll comes before padding, so the 15.dp padding belongs to the scrolling content
     // and moves with it. Long text scrolls instead of being clipped on short screens.
     Column(
@@ -224,7 +224,7 @@ private fun IntroPageOne() {
 }
 
 @Composable
-private fun IntroPageTwo() {
+internal fun IntroPageTwo() {
     Column(
         modifier = Modifier
             .fillMaxSize()
